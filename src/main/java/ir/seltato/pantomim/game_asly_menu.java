@@ -1140,11 +1140,11 @@ smartstring _sm = null;
 _sm = new smartstring();
 _sm._initialize(processBA);
 // Names and scores are fitted at size 14 and the title at 22, each to its label's current width.
-_sm._fittext((ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(mostCurrent._name1.getObject())),mostCurrent._name1.getWidth(),"iran sans.ttf",(double) (14));
-_sm._fittext((ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(mostCurrent._name2.getObject())),mostCurrent._name2.getWidth(),"iran sans.ttf",(double) (14));
-_sm._fittext((ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(mostCurrent._score1.getObject())),mostCurrent._score1.getWidth(),"iran sans.ttf",(double) (14));
-_sm._fittext((ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(mostCurrent._score2.getObject())),mostCurrent._score2.getWidth(),"iran sans.ttf",(double) (14));
-_sm._fittext((ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(mostCurrent._titel.getObject())),mostCurrent._titel.getWidth(),"iran sans.ttf",(double) (22));
+_sm._setfont((ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(mostCurrent._name1.getObject())),mostCurrent._name1.getWidth(),"iran sans.ttf",(double) (14));
+_sm._setfont((ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(mostCurrent._name2.getObject())),mostCurrent._name2.getWidth(),"iran sans.ttf",(double) (14));
+_sm._setfont((ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(mostCurrent._score1.getObject())),mostCurrent._score1.getWidth(),"iran sans.ttf",(double) (14));
+_sm._setfont((ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(mostCurrent._score2.getObject())),mostCurrent._score2.getWidth(),"iran sans.ttf",(double) (14));
+_sm._setfont((ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(mostCurrent._titel.getObject())),mostCurrent._titel.getWidth(),"iran sans.ttf",(double) (22));
 return "";
 }
 public static String  _tfinish() throws Exception{

@@ -895,8 +895,8 @@ public static String  _textsetting() throws Exception{
 smartstring _t = null;
 _t = new smartstring();
 _t._initialize(processBA);
-_t._vvv5((anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._lbljanr.getObject()))),mostCurrent._lbljanr.getWidth(),"iran sans.ttf",(double) (16));
-_t._vvv5((anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._titel.getObject()))),mostCurrent._titel.getWidth(),"iran sans.ttf",(double) (18));
+_t._setfont((anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._lbljanr.getObject()))),mostCurrent._lbljanr.getWidth(),"iran sans.ttf",(double) (16));
+_t._setfont((anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._titel.getObject()))),mostCurrent._titel.getWidth(),"iran sans.ttf",(double) (18));
 return "";
 }
 /**

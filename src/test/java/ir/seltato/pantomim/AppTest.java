@@ -1,0 +1,129 @@
+package ir.seltato.pantomim;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.View;
+
+import org.robolectric.RuntimeEnvironment;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
+import java.time.Duration;
+import java.util.HashSet;
+
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
+
+import anywheresoftware.b4a.objects.ViewWrapper;
+
+/** Drives the app's real activities the way a player does. Each test starts in a new process. */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTest {
+    static final String[] MODULES = {"main", "menu", "newgame", "game_asly", "game_asly_menu", "selectjanr", "gameplay",
+            "selectlongword", "gameplay2", "gameplay3", "game_2player", "game_player_menu", "selectjanr_player",
+            "gameplay_player", "historylist", "option", "about", "addword", "mail", "blank", "sound", "updatewords",
+            "updateapp", "notification"};
+
+    protected Application app;
+
+    @Before
+    public void newProcess() throws Exception {
+        app = RuntimeEnvironment.getApplication();
+        for (String m : MODULES) {
+            for (Field f : Class.forName("ir.seltato.pantomim." + m).getDeclaredFields()) {
+                if (!Modifier.isStatic(f.getModifiers()) || Modifier.isFinal(f.getModifiers()))
+                    continue;
+                f.setAccessible(true);
+                switch (f.getName()) {
+                    case "processBA": case "mostCurrent": case "previousOne":
+                        f.set(null, null);
+                        break;
+                    case "isFirst":
+                        f.set(null, true);
+                        break;
+                    case "afterFirstLayout": case "processGlobalsRun":
+                        f.set(null, false);
+                        break;
+                    default:
+                }
+            }
+        }
+        Field owned = anywheresoftware.b4a.inappbilling3.BillingManager3.class.getDeclaredField("owned");
+        owned.setAccessible(true);
+        ((HashSet<?>) owned.get(null)).clear();
+        ShadowMediaPlayer.setMediaInfoProvider(ds -> new ShadowMediaPlayer.MediaInfo(300, 0));
+    }
+
+    /** Lets the main thread run for the given time: B4A's layout wait, timers and animations. */
+    protected static void idle(long ms) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
+    }
+
+    /** Creates an activity from its intent as Android does, and waits until its layout is loaded. */
+    @SuppressWarnings("unchecked")
+    protected static <T extends Activity> T open(Intent intent) {
+        try {
+            Class<T> cls = (Class<T>) Class.forName(intent.getComponent().getClassName());
+            T a = Robolectric.buildActivity(cls, intent).setup().get();
+            idle(50);
+            return a;
+        } catch (ClassNotFoundException e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    protected <T extends Activity> T open(Class<T> cls) {
+        return open(new Intent(app, cls));
+    }
+
+    /** The activity that the app started last, created as Android would. */
+    protected <T extends Activity> T next() {
+        Intent i = shadowOf(app).getNextStartedActivity();
+        if (i == null)
+            throw new AssertionError("no activity was started");
+        return open(i);
+    }
+
+    protected Class<?> nextStarted() {
+        Intent i = shadowOf(app).getNextStartedActivity();
+        return i == null || i.getComponent() == null ? null : classOf(i);
+    }
+
+    private static Class<?> classOf(Intent i) {
+        try {
+            return Class.forName(i.getComponent().getClassName());
+        } catch (ClassNotFoundException e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    protected static void click(ViewWrapper<?> w) {
+        View v = w.getObject();
+        if (!v.performClick())
+            throw new AssertionError("nothing happens on a click of " + v.getTag());
+        idle(10);
+    }
+
+    /** Presses the button (AlertDialog.BUTTON_POSITIVE...) of the next dialog that opens. */
+    protected static void answer(final int button) {
+        new Handler(Looper.getMainLooper()).post(() -> {
+            AlertDialog d = (AlertDialog) ShadowDialog.getLatestDialog();
+            d.getButton(button).performClick();
+        });
+    }
+
+    protected static AlertDialog dialog() {
+        return (AlertDialog) ShadowDialog.getLatestDialog();
+    }
+}

@@ -1,0 +1,48 @@
+// Stand-in for B4A's TextViewWrapper: text, size (in sp, as B4A gives it), colour, font and gravity.
+package anywheresoftware.b4a.objects;
+
+import android.animation.ArgbEvaluator;
+import android.animation.ObjectAnimator;
+import android.graphics.Typeface;
+import android.widget.TextView;
+
+public class TextViewWrapper<T extends TextView> extends ViewWrapper<T> {
+    public String getText() {
+        return getObject().getText().toString();
+    }
+
+    public void setText(CharSequence text) {
+        getObject().setText(text);
+    }
+
+    public float getTextSize() {
+        return getObject().getTextSize() / getObject().getResources().getDisplayMetrics().scaledDensity;
+    }
+
+    public void setTextSize(float size) {
+        getObject().setTextSize(size);
+    }
+
+    public void setTextColor(int color) {
+        getObject().setTextColor(color);
+    }
+
+    public int getTextColor() {
+        return getObject().getCurrentTextColor();
+    }
+
+    public void setTypeface(Typeface typeface) {
+        getObject().setTypeface(typeface);
+    }
+
+    public void setGravity(int gravity) {
+        getObject().setGravity(gravity);
+    }
+
+    public void SetTextColorAnimated(int duration, int color) {
+        ObjectAnimator a = ObjectAnimator.ofInt(getObject(), "textColor", getTextColor(), color);
+        a.setEvaluator(new ArgbEvaluator());
+        a.setDuration(duration);
+        a.start();
+    }
+}
