@@ -8,7 +8,9 @@ import android.content.DialogInterface;
 import android.os.Looper;
 import android.os.Message;
 import android.os.MessageQueue;
+import android.os.SystemClock;
 
+import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 
@@ -75,6 +77,10 @@ public class Msgbox {
             next.setAccessible(true);
             MessageQueue queue = Looper.myQueue();
             while (!result.done) {
+                if (!hasDueMessage(queue)) {
+                    SystemClock.sleep(10);
+                    continue;
+                }
                 Message msg = (Message) next.invoke(queue);
                 if (msg == null)
                     break;
@@ -84,5 +90,23 @@ public class Msgbox {
             throw new RuntimeException(e);
         }
         return result.value;
+    }
+
+    /** Whether next() would return at once: a message is due and no sync barrier holds it back. */
+    private static boolean hasDueMessage(MessageQueue queue) throws Exception {
+        Field head = MessageQueue.class.getDeclaredField("mMessages");
+        Field link = Message.class.getDeclaredField("next");
+        head.setAccessible(true);
+        link.setAccessible(true);
+        long now = SystemClock.uptimeMillis();
+        synchronized (queue) {
+            Message m = (Message) head.get(queue);
+            if (m != null && m.getTarget() == null) {
+                do {
+                    m = (Message) link.get(m);
+                } while (m != null && !m.isAsynchronous());
+            }
+            return m != null && m.getWhen() <= now;
+        }
     }
 }

@@ -2,10 +2,13 @@
 // events that its module has subs for.
 package anywheresoftware.b4a.objects;
 
+import android.animation.ValueAnimator;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.view.ViewGroup;
+
+import java.util.WeakHashMap;
 
 import anywheresoftware.b4a.AbsObjectWrapper;
 import anywheresoftware.b4a.BA;
@@ -13,6 +16,7 @@ import anywheresoftware.b4a.BALayout;
 
 public class ViewWrapper<T extends View> extends AbsObjectWrapper<T> {
     public static int lastId;
+    private static final WeakHashMap<View, ValueAnimator> animations = new WeakHashMap<View, ValueAnimator>();
     protected BA ba;
     protected String eventName;
 
@@ -94,21 +98,34 @@ public class ViewWrapper<T extends View> extends AbsObjectWrapper<T> {
     }
 
     public void SetLayout(int left, int top, int width, int height) {
+        ValueAnimator running = animations.remove(getObject());
+        if (running != null)
+            running.cancel();
+        place(left, top, width, height);
+    }
+
+    private void place(int left, int top, int width, int height) {
         setLeft(left);
         setTop(top);
         setWidth(width);
         setHeight(height);
     }
 
-    /** Moves the view to its new place at once and slides it there from the old one. */
-    public void SetLayoutAnimated(int duration, int left, int top, int width, int height) {
-        View v = getObject();
-        v.animate().cancel();
-        float dx = getLeft() + v.getTranslationX() - left, dy = getTop() + v.getTranslationY() - top;
-        SetLayout(left, top, width, height);
-        v.setTranslationX(dx);
-        v.setTranslationY(dy);
-        v.animate().translationX(0).translationY(0).setDuration(duration);
+    /** Moves and resizes the view from its current place to the new one over duration ms. */
+    public void SetLayoutAnimated(int duration, final int left, final int top, final int width, final int height) {
+        final int l0 = getLeft(), t0 = getTop(), w0 = getWidth(), h0 = getHeight();
+        SetLayout(l0, t0, w0, h0);
+        ValueAnimator a = ValueAnimator.ofFloat(0, 1);
+        a.setDuration(Math.max(0, duration));
+        a.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
+            public void onAnimationUpdate(ValueAnimator animation) {
+                float f = animation.getAnimatedFraction();
+                place(Math.round(l0 + (left - l0) * f), Math.round(t0 + (top - t0) * f),
+                        Math.round(w0 + (width - w0) * f), Math.round(h0 + (height - h0) * f));
+            }
+        });
+        animations.put(getObject(), a);
+        a.start();
     }
 
     public boolean getVisible() {

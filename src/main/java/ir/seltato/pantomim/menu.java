@@ -854,10 +854,10 @@ _k3.Initialize(processBA,"k3",(long) (_z3));
 _k3.setEnabled(anywheresoftware.b4a.keywords.Common.True);
 _o3 = anywheresoftware.b4a.keywords.Common.False;
 if (_q3) { 
-mostCurrent._btn_about.SetLayoutAnimated(_z2,(int) (anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (1),mostCurrent.activityBA)),mostCurrent._btn_about.getTop(),mostCurrent._btn_about.getWidth(),mostCurrent._btn_about.getHeight());
+mostCurrent._btn_about.SetLayoutAnimated(_z3,(int) (anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (1),mostCurrent.activityBA)),mostCurrent._btn_about.getTop(),mostCurrent._btn_about.getWidth(),mostCurrent._btn_about.getHeight());
 _o3 = anywheresoftware.b4a.keywords.Common.False;
  }else {
-mostCurrent._btn_about.SetLayoutAnimated(_z2,(int) (anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (99),mostCurrent.activityBA)-mostCurrent._btn_about.getWidth()),mostCurrent._btn_about.getTop(),mostCurrent._btn_about.getWidth(),mostCurrent._btn_about.getHeight());
+mostCurrent._btn_about.SetLayoutAnimated(_z3,(int) (anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (99),mostCurrent.activityBA)-mostCurrent._btn_about.getWidth()),mostCurrent._btn_about.getTop(),mostCurrent._btn_about.getWidth(),mostCurrent._btn_about.getHeight());
 _o3 = anywheresoftware.b4a.keywords.Common.False;
  };
  };
@@ -901,7 +901,7 @@ return "";
 public static String  _t_tick() throws Exception{
 _t.setEnabled(anywheresoftware.b4a.keywords.Common.False);
 if (mostCurrent._mycod._efect) { 
-_r.setEnabled(anywheresoftware.b4a.keywords.Common.False);
+_r.setEnabled(anywheresoftware.b4a.keywords.Common.True);
 _i.setEnabled(anywheresoftware.b4a.keywords.Common.True);
  };
 // The fades are staggered from 1000 ms to 2800 ms so the side buttons appear one after another.

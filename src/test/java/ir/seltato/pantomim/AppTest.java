@@ -21,6 +21,7 @@ import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
@@ -40,6 +41,7 @@ public abstract class AppTest {
     @Before
     public void newProcess() throws Exception {
         app = RuntimeEnvironment.getApplication();
+        anywheresoftware.b4a.BA.applicationContext = app;
         for (String m : MODULES) {
             for (Field f : Class.forName("ir.seltato.pantomim." + m).getDeclaredFields()) {
                 if (!Modifier.isStatic(f.getModifiers()) || Modifier.isFinal(f.getModifiers()))
@@ -62,12 +64,16 @@ public abstract class AppTest {
         Field owned = anywheresoftware.b4a.inappbilling3.BillingManager3.class.getDeclaredField("owned");
         owned.setAccessible(true);
         ((HashSet<?>) owned.get(null)).clear();
+        ShadowChoreographer.setPaused(true);
+        if (System.getProperty("log") != null)
+            org.robolectric.shadows.ShadowLog.stream = System.out;
         ShadowMediaPlayer.setMediaInfoProvider(ds -> new ShadowMediaPlayer.MediaInfo(300, 0));
     }
 
     /** Lets the main thread run for the given time: B4A's layout wait, timers and animations. */
     protected static void idle(long ms) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
+        for (long t = 0; t < ms; t += 16)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Math.min(16, ms - t)));
     }
 
     /** Creates an activity from its intent as Android does, and waits until its layout is loaded. */
@@ -115,15 +121,42 @@ public abstract class AppTest {
         idle(10);
     }
 
+    private static android.app.Dialog answered;
+
     /** Presses the button (AlertDialog.BUTTON_POSITIVE...) of the next dialog that opens. */
     protected static void answer(final int button) {
-        new Handler(Looper.getMainLooper()).post(() -> {
-            AlertDialog d = (AlertDialog) ShadowDialog.getLatestDialog();
-            d.getButton(button).performClick();
+        final android.app.Dialog before = ShadowDialog.getLatestDialog();
+        final Handler h = new Handler(Looper.getMainLooper());
+        h.post(new Runnable() {
+            public void run() {
+                AlertDialog d = (AlertDialog) ShadowDialog.getLatestDialog();
+                if (d == null || d == before || d == answered || !d.isShowing()) {
+                    h.postDelayed(this, 10);
+                    return;
+                }
+                answered = d;
+                d.getButton(button).performClick();
+            }
         });
     }
 
-    protected static AlertDialog dialog() {
-        return (AlertDialog) ShadowDialog.getLatestDialog();
+    /** The message of the last dialog shown. */
+    protected static String dialogMessage() {
+        AlertDialog d = (AlertDialog) ShadowDialog.getLatestDialog();
+        android.widget.TextView t = (android.widget.TextView) d.findViewById(android.R.id.message);
+        if (t != null && t.getText().length() > 0)
+            return t.getText().toString();
+        return texts(d.getWindow().getDecorView());
+    }
+
+    /** Every text shown in the view tree, one a line. */
+    protected static String texts(View v) {
+        StringBuilder sb = new StringBuilder();
+        if (v instanceof android.widget.TextView && v.getVisibility() == View.VISIBLE)
+            sb.append(((android.widget.TextView) v).getText()).append('\n');
+        if (v instanceof android.view.ViewGroup)
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++)
+                sb.append(texts(((android.view.ViewGroup) v).getChildAt(i)));
+        return sb.toString();
     }
 }

@@ -1,0 +1,54 @@
+package ir.seltato.pantomim;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.view.View;
+
+import java.io.FileOutputStream;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+/**
+ * Starts the app as the launcher does, lets it run into the menu, prints the texts on screen and
+ * draws the screen into target/screen.png. Run: mvn -q test -Dtest=Launcher
+ */
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-hdpi")
+public class Launcher extends AppTest {
+    @Test
+    public void run() throws Exception {
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        open(launch);
+        for (Intent s; (s = shadowOf(app).getNextStartedService()) != null; ) {
+            System.out.println("service started: " + s.getComponent().getShortClassName());
+            Robolectric.buildService(serviceClass(s), s).create().startCommand(0, 1);
+        }
+        idle(4000);
+        android.app.Activity screen = next();
+        idle(8000);
+        for (Intent s; (s = shadowOf(app).getNextStartedService()) != null; ) {
+            System.out.println("service started: " + s.getComponent().getShortClassName());
+            Robolectric.buildService(serviceClass(s), s).create().startCommand(0, 1);
+        }
+        System.out.println("music playing: " + (sound._mp.IsInitialized() && sound._mp.IsPlaying()));
+        View root = screen.getWindow().getDecorView();
+        System.out.println("screen " + screen.getClass().getSimpleName() + ":\n" + texts(root));
+        Bitmap b = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(b));
+        try (FileOutputStream out = new FileOutputStream("target/screen.png")) {
+            b.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        System.out.println("drawn: target/screen.png");
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Class<? extends android.app.Service> serviceClass(Intent s) throws ClassNotFoundException {
+        return (Class<? extends android.app.Service>) Class.forName(s.getComponent().getClassName());
+    }
+}
