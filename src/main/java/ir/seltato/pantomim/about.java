@@ -326,7 +326,34 @@ mostCurrent = this;
             
     }
 public anywheresoftware.b4a.keywords.Common __c = null;
-
+public static anywheresoftware.b4a.objects.Timer _t = null;
+public anywheresoftware.b4a.objects.PanelWrapper _bg = null;
+public anywheresoftware.b4a.objects.PanelWrapper _bg_title = null;
+public anywheresoftware.b4a.objects.PanelWrapper _panel = null;
+public anywheresoftware.b4a.objects.LabelWrapper _label1 = null;
+public anywheresoftware.b4a.objects.LabelWrapper _adabazi = null;
+public anywheresoftware.b4a.objects.LabelWrapper _createby = null;
+public anywheresoftware.b4a.objects.LabelWrapper _groupseyed = null;
+public anywheresoftware.b4a.objects.LabelWrapper _lbl_diractor = null;
+public anywheresoftware.b4a.objects.LabelWrapper _lbl_drawer = null;
+public anywheresoftware.b4a.objects.LabelWrapper _lbl_developer = null;
+public anywheresoftware.b4a.objects.LabelWrapper _lbl_grafistor = null;
+public anywheresoftware.b4a.objects.LabelWrapper _lbl_music = null;
+public anywheresoftware.b4a.objects.LabelWrapper _lbl_suport = null;
+public anywheresoftware.b4a.objects.LabelWrapper _lbl_maker = null;
+public anywheresoftware.b4a.objects.LabelWrapper _lbl_tester = null;
+public anywheresoftware.b4a.objects.LabelWrapper _merci = null;
+public anywheresoftware.b4a.objects.LabelWrapper _lbl_myket = null;
+public anywheresoftware.b4a.objects.LabelWrapper _lbl_magnet = null;
+public anywheresoftware.b4a.objects.LabelWrapper _years = null;
+public anywheresoftware.b4a.objects.ImageViewWrapper _img_diractor = null;
+public anywheresoftware.b4a.objects.ImageViewWrapper _img_drawer = null;
+public anywheresoftware.b4a.objects.ImageViewWrapper _img_developer = null;
+public anywheresoftware.b4a.objects.ImageViewWrapper _img_grafistor = null;
+public anywheresoftware.b4a.objects.ImageViewWrapper _img_music = null;
+public anywheresoftware.b4a.objects.ImageViewWrapper _img_suport = null;
+public anywheresoftware.b4a.objects.ImageViewWrapper _img_maker = null;
+public anywheresoftware.b4a.objects.ImageViewWrapper _img_tester = null;
 public anywheresoftware.b4a.samples.httputils2.httputils2service _httputils2service = null;
 public ir.seltato.pantomim.main _main = null;
 public ir.seltato.pantomim.mycod _mycod = null;
@@ -361,12 +388,67 @@ public static void initializeProcessGlobals() {
             }
     }
 public static String  _activity_create(boolean _firsttime) throws Exception{
+mostCurrent._activity.LoadLayout("About",mostCurrent.activityBA);
+mostCurrent._mycod._loadsetting(mostCurrent.activityBA);
+if (mostCurrent._mycod._color) { 
+anywheresoftware.b4a.objects.drawable.BitmapDrawable _background = new anywheresoftware.b4a.objects.drawable.BitmapDrawable();
+_background.Initialize((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"bg"+BA.NumberToString(anywheresoftware.b4a.keywords.Common.Rnd((int) (1),(int) (11)))+".png").getObject()));
+mostCurrent._bg.setBackground((android.graphics.drawable.Drawable)(_background.getObject()));
+ };
+mostCurrent._mycod._playabout(mostCurrent.activityBA);
+mostCurrent._adabazi.SetLayoutAnimated((int) (1500),mostCurrent._adabazi.getLeft(),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (10),mostCurrent.activityBA),mostCurrent._adabazi.getWidth(),mostCurrent._adabazi.getHeight());
+mostCurrent._createby.SetLayoutAnimated((int) (2000),(int) (0),mostCurrent._createby.getTop(),mostCurrent._createby.getWidth(),mostCurrent._createby.getHeight());
+mostCurrent._groupseyed.SetLayoutAnimated((int) (2500),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (2),mostCurrent.activityBA),mostCurrent._groupseyed.getTop(),mostCurrent._groupseyed.getWidth(),mostCurrent._groupseyed.getHeight());
+_t.Initialize(processBA,"T",(long) (4000));
+_t.setEnabled(anywheresoftware.b4a.keywords.Common.True);
 return "";
 }
+public static boolean  _activity_keypress(int _keycode) throws Exception{
+if (_keycode==anywheresoftware.b4a.keywords.Common.KeyCodes.KEYCODE_BACK) { 
+_t.setEnabled(anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._mycod._stopmusic(mostCurrent.activityBA);
+anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(mostCurrent._menu.getObject()));
+mostCurrent._activity.Finish();
+ };
+return anywheresoftware.b4a.keywords.Common.True;
+}
 public static String  _globals() throws Exception{
+mostCurrent._bg = new anywheresoftware.b4a.objects.PanelWrapper();
+mostCurrent._bg_title = new anywheresoftware.b4a.objects.PanelWrapper();
+mostCurrent._panel = new anywheresoftware.b4a.objects.PanelWrapper();
+mostCurrent._label1 = new anywheresoftware.b4a.objects.LabelWrapper();
+mostCurrent._adabazi = new anywheresoftware.b4a.objects.LabelWrapper();
+mostCurrent._createby = new anywheresoftware.b4a.objects.LabelWrapper();
+mostCurrent._groupseyed = new anywheresoftware.b4a.objects.LabelWrapper();
+mostCurrent._lbl_diractor = new anywheresoftware.b4a.objects.LabelWrapper();
+mostCurrent._lbl_drawer = new anywheresoftware.b4a.objects.LabelWrapper();
+mostCurrent._lbl_developer = new anywheresoftware.b4a.objects.LabelWrapper();
+mostCurrent._lbl_grafistor = new anywheresoftware.b4a.objects.LabelWrapper();
+mostCurrent._lbl_music = new anywheresoftware.b4a.objects.LabelWrapper();
+mostCurrent._lbl_suport = new anywheresoftware.b4a.objects.LabelWrapper();
+mostCurrent._lbl_maker = new anywheresoftware.b4a.objects.LabelWrapper();
+mostCurrent._lbl_tester = new anywheresoftware.b4a.objects.LabelWrapper();
+mostCurrent._merci = new anywheresoftware.b4a.objects.LabelWrapper();
+mostCurrent._lbl_myket = new anywheresoftware.b4a.objects.LabelWrapper();
+mostCurrent._lbl_magnet = new anywheresoftware.b4a.objects.LabelWrapper();
+mostCurrent._years = new anywheresoftware.b4a.objects.LabelWrapper();
+mostCurrent._img_diractor = new anywheresoftware.b4a.objects.ImageViewWrapper();
+mostCurrent._img_drawer = new anywheresoftware.b4a.objects.ImageViewWrapper();
+mostCurrent._img_developer = new anywheresoftware.b4a.objects.ImageViewWrapper();
+mostCurrent._img_grafistor = new anywheresoftware.b4a.objects.ImageViewWrapper();
+mostCurrent._img_music = new anywheresoftware.b4a.objects.ImageViewWrapper();
+mostCurrent._img_suport = new anywheresoftware.b4a.objects.ImageViewWrapper();
+mostCurrent._img_maker = new anywheresoftware.b4a.objects.ImageViewWrapper();
+mostCurrent._img_tester = new anywheresoftware.b4a.objects.ImageViewWrapper();
 return "";
 }
 public static String  _process_globals() throws Exception{
+_t = new anywheresoftware.b4a.objects.Timer();
+return "";
+}
+public static String  _t_tick() throws Exception{
+_t.setEnabled(anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._panel.SetLayoutAnimated((int) (40000),mostCurrent._panel.getLeft(),(int) (anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),mostCurrent.activityBA)-mostCurrent._panel.getHeight()),mostCurrent._panel.getWidth(),mostCurrent._panel.getHeight());
 return "";
 }
 }

@@ -1421,6 +1421,8 @@ public class mycod {
         // uninitialized player would throw.
         if (mostCurrent._sound._mp.IsInitialized()) {
             mostCurrent._sound._mp.Stop();
+            // so that the next _playmusic starts the music again
+            mostCurrent._sound._stat = "";
         }
         return "";
     }

@@ -326,7 +326,55 @@ mostCurrent = this;
             
     }
 public anywheresoftware.b4a.keywords.Common __c = null;
-
+public static anywheresoftware.b4a.objects.Timer _t1 = null;
+public static anywheresoftware.b4a.objects.Timer _t2 = null;
+public static anywheresoftware.b4a.objects.Timer _t3 = null;
+public static boolean _m1 = false;
+public static boolean _m2 = false;
+public static boolean _m3 = false;
+public static int _s1 = 0;
+public static int _s2 = 0;
+public static int _s3 = 0;
+public static int _d1 = 0;
+public static int _d2 = 0;
+public static int _d3 = 0;
+public static String _c1 = "";
+public static String _c2 = "";
+public static String _c3 = "";
+public anywheresoftware.b4a.objects.drawable.BitmapDrawable _b1 = null;
+public anywheresoftware.b4a.objects.drawable.BitmapDrawable _b2 = null;
+public anywheresoftware.b4a.objects.drawable.BitmapDrawable _b3 = null;
+public anywheresoftware.b4a.objects.ImageViewWrapper _icons1 = null;
+public anywheresoftware.b4a.objects.ImageViewWrapper _icons2 = null;
+public anywheresoftware.b4a.objects.ImageViewWrapper _icons3 = null;
+public anywheresoftware.b4a.objects.PanelWrapper _bg = null;
+public anywheresoftware.b4a.objects.ButtonWrapper _help = null;
+public anywheresoftware.b4a.objects.LabelWrapper _label1 = null;
+public anywheresoftware.b4a.objects.PanelWrapper _titel = null;
+public anywheresoftware.b4a.objects.ButtonWrapper _button1 = null;
+public anywheresoftware.b4a.objects.ImageViewWrapper _imageview1 = null;
+public anywheresoftware.b4a.objects.LabelWrapper _befect = null;
+public anywheresoftware.b4a.objects.CompoundButtonWrapper.CheckBoxWrapper _cefect = null;
+public anywheresoftware.b4a.objects.ButtonWrapper _button2 = null;
+public anywheresoftware.b4a.objects.ImageViewWrapper _imageview2 = null;
+public anywheresoftware.b4a.objects.LabelWrapper _bmusic = null;
+public anywheresoftware.b4a.objects.CompoundButtonWrapper.CheckBoxWrapper _cmusic = null;
+public anywheresoftware.b4a.objects.ButtonWrapper _button3 = null;
+public anywheresoftware.b4a.objects.ImageViewWrapper _imageview3 = null;
+public anywheresoftware.b4a.objects.LabelWrapper _bcolor = null;
+public anywheresoftware.b4a.objects.CompoundButtonWrapper.CheckBoxWrapper _ccolor = null;
+public anywheresoftware.b4a.objects.ButtonWrapper _button4 = null;
+public anywheresoftware.b4a.objects.ImageViewWrapper _imageview4 = null;
+public anywheresoftware.b4a.objects.LabelWrapper _bsplash = null;
+public anywheresoftware.b4a.objects.CompoundButtonWrapper.CheckBoxWrapper _csplash = null;
+public anywheresoftware.b4a.objects.ButtonWrapper _button5 = null;
+public anywheresoftware.b4a.objects.ImageViewWrapper _imageview5 = null;
+public anywheresoftware.b4a.objects.LabelWrapper _bupdate = null;
+public anywheresoftware.b4a.objects.CompoundButtonWrapper.CheckBoxWrapper _cupdate = null;
+public anywheresoftware.b4a.objects.ButtonWrapper _button6 = null;
+public anywheresoftware.b4a.objects.ImageViewWrapper _imageview6 = null;
+public anywheresoftware.b4a.objects.LabelWrapper _bnotfi = null;
+public anywheresoftware.b4a.objects.CompoundButtonWrapper.CheckBoxWrapper _cnotfi = null;
 public anywheresoftware.b4a.samples.httputils2.httputils2service _httputils2service = null;
 public ir.seltato.pantomim.main _main = null;
 public ir.seltato.pantomim.mycod _mycod = null;
@@ -361,12 +409,229 @@ public static void initializeProcessGlobals() {
             }
     }
 public static String  _activity_create(boolean _firsttime) throws Exception{
+mostCurrent._activity.LoadLayout("Setting",mostCurrent.activityBA);
+mostCurrent._mycod._loadsetting(mostCurrent.activityBA);
+if (mostCurrent._mycod._color) { 
+anywheresoftware.b4a.objects.drawable.BitmapDrawable _background = new anywheresoftware.b4a.objects.drawable.BitmapDrawable();
+_background.Initialize((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"bg"+BA.NumberToString(anywheresoftware.b4a.keywords.Common.Rnd((int) (1),(int) (11)))+".png").getObject()));
+mostCurrent._bg.setBackground((android.graphics.drawable.Drawable)(_background.getObject()));
+ };
+if (mostCurrent._mycod._efect) { 
+_start_anime();
+ };
+if (mostCurrent._mycod._music) { 
+mostCurrent._mycod._playmusic(mostCurrent.activityBA);
+ };
+mostCurrent._cefect.setChecked(mostCurrent._mycod._efect);
+mostCurrent._cmusic.setChecked(mostCurrent._mycod._music);
+mostCurrent._ccolor.setChecked(mostCurrent._mycod._color);
+mostCurrent._csplash.setChecked(mostCurrent._mycod._splash);
+mostCurrent._cupdate.setChecked(mostCurrent._mycod._update);
+mostCurrent._cnotfi.setChecked(mostCurrent._mycod._notfi);
+return "";
+}
+public static boolean  _activity_keypress(int _keycode) throws Exception{
+if (_keycode==anywheresoftware.b4a.keywords.Common.KeyCodes.KEYCODE_BACK) { 
+_tfinish();
+anywheresoftware.b4a.keywords.Common.StartActivity(processBA,mostCurrent._mycod._actset);
+mostCurrent._activity.Finish();
+ };
+return anywheresoftware.b4a.keywords.Common.True;
+}
+public static String  _button1_click() throws Exception{
+mostCurrent._mycod._playbeep(mostCurrent.activityBA);
+mostCurrent._cefect.setChecked(anywheresoftware.b4a.keywords.Common.Not(mostCurrent._cefect.getChecked()));
+return "";
+}
+public static String  _button2_click() throws Exception{
+mostCurrent._mycod._playbeep(mostCurrent.activityBA);
+mostCurrent._cmusic.setChecked(anywheresoftware.b4a.keywords.Common.Not(mostCurrent._cmusic.getChecked()));
+return "";
+}
+public static String  _button3_click() throws Exception{
+mostCurrent._mycod._playbeep(mostCurrent.activityBA);
+mostCurrent._ccolor.setChecked(anywheresoftware.b4a.keywords.Common.Not(mostCurrent._ccolor.getChecked()));
+return "";
+}
+public static String  _button4_click() throws Exception{
+mostCurrent._mycod._playbeep(mostCurrent.activityBA);
+mostCurrent._csplash.setChecked(anywheresoftware.b4a.keywords.Common.Not(mostCurrent._csplash.getChecked()));
+return "";
+}
+public static String  _button5_click() throws Exception{
+mostCurrent._mycod._playbeep(mostCurrent.activityBA);
+mostCurrent._cupdate.setChecked(anywheresoftware.b4a.keywords.Common.Not(mostCurrent._cupdate.getChecked()));
+return "";
+}
+public static String  _button6_click() throws Exception{
+mostCurrent._mycod._playbeep(mostCurrent.activityBA);
+mostCurrent._cnotfi.setChecked(anywheresoftware.b4a.keywords.Common.Not(mostCurrent._cnotfi.getChecked()));
+return "";
+}
+public static String  _cefect_checkedchange(boolean _checked) throws Exception{
+mostCurrent._mycod._efect = _checked;
+mostCurrent._mycod._savesetting(mostCurrent.activityBA);
+return "";
+}
+public static String  _cmusic_checkedchange(boolean _checked) throws Exception{
+mostCurrent._mycod._music = _checked;
+if (_checked) { 
+mostCurrent._mycod._playmusic(mostCurrent.activityBA);
+ }else {
+mostCurrent._mycod._stopmusic(mostCurrent.activityBA);
+ };
+mostCurrent._mycod._savesetting(mostCurrent.activityBA);
+return "";
+}
+public static String  _ccolor_checkedchange(boolean _checked) throws Exception{
+mostCurrent._mycod._color = _checked;
+mostCurrent._mycod._savesetting(mostCurrent.activityBA);
+return "";
+}
+public static String  _csplash_checkedchange(boolean _checked) throws Exception{
+mostCurrent._mycod._splash = _checked;
+mostCurrent._mycod._savesetting(mostCurrent.activityBA);
+return "";
+}
+public static String  _cupdate_checkedchange(boolean _checked) throws Exception{
+mostCurrent._mycod._update = _checked;
+mostCurrent._mycod._savesetting(mostCurrent.activityBA);
+return "";
+}
+public static String  _cnotfi_checkedchange(boolean _checked) throws Exception{
+mostCurrent._mycod._notfi = _checked;
+mostCurrent._mycod._savesetting(mostCurrent.activityBA);
 return "";
 }
 public static String  _globals() throws Exception{
+mostCurrent._b1 = new anywheresoftware.b4a.objects.drawable.BitmapDrawable();
+mostCurrent._b2 = new anywheresoftware.b4a.objects.drawable.BitmapDrawable();
+mostCurrent._b3 = new anywheresoftware.b4a.objects.drawable.BitmapDrawable();
+mostCurrent._icons1 = new anywheresoftware.b4a.objects.ImageViewWrapper();
+mostCurrent._icons2 = new anywheresoftware.b4a.objects.ImageViewWrapper();
+mostCurrent._icons3 = new anywheresoftware.b4a.objects.ImageViewWrapper();
+mostCurrent._bg = new anywheresoftware.b4a.objects.PanelWrapper();
+mostCurrent._help = new anywheresoftware.b4a.objects.ButtonWrapper();
+mostCurrent._label1 = new anywheresoftware.b4a.objects.LabelWrapper();
+mostCurrent._titel = new anywheresoftware.b4a.objects.PanelWrapper();
+mostCurrent._button1 = new anywheresoftware.b4a.objects.ButtonWrapper();
+mostCurrent._imageview1 = new anywheresoftware.b4a.objects.ImageViewWrapper();
+mostCurrent._befect = new anywheresoftware.b4a.objects.LabelWrapper();
+mostCurrent._cefect = new anywheresoftware.b4a.objects.CompoundButtonWrapper.CheckBoxWrapper();
+mostCurrent._button2 = new anywheresoftware.b4a.objects.ButtonWrapper();
+mostCurrent._imageview2 = new anywheresoftware.b4a.objects.ImageViewWrapper();
+mostCurrent._bmusic = new anywheresoftware.b4a.objects.LabelWrapper();
+mostCurrent._cmusic = new anywheresoftware.b4a.objects.CompoundButtonWrapper.CheckBoxWrapper();
+mostCurrent._button3 = new anywheresoftware.b4a.objects.ButtonWrapper();
+mostCurrent._imageview3 = new anywheresoftware.b4a.objects.ImageViewWrapper();
+mostCurrent._bcolor = new anywheresoftware.b4a.objects.LabelWrapper();
+mostCurrent._ccolor = new anywheresoftware.b4a.objects.CompoundButtonWrapper.CheckBoxWrapper();
+mostCurrent._button4 = new anywheresoftware.b4a.objects.ButtonWrapper();
+mostCurrent._imageview4 = new anywheresoftware.b4a.objects.ImageViewWrapper();
+mostCurrent._bsplash = new anywheresoftware.b4a.objects.LabelWrapper();
+mostCurrent._csplash = new anywheresoftware.b4a.objects.CompoundButtonWrapper.CheckBoxWrapper();
+mostCurrent._button5 = new anywheresoftware.b4a.objects.ButtonWrapper();
+mostCurrent._imageview5 = new anywheresoftware.b4a.objects.ImageViewWrapper();
+mostCurrent._bupdate = new anywheresoftware.b4a.objects.LabelWrapper();
+mostCurrent._cupdate = new anywheresoftware.b4a.objects.CompoundButtonWrapper.CheckBoxWrapper();
+mostCurrent._button6 = new anywheresoftware.b4a.objects.ButtonWrapper();
+mostCurrent._imageview6 = new anywheresoftware.b4a.objects.ImageViewWrapper();
+mostCurrent._bnotfi = new anywheresoftware.b4a.objects.LabelWrapper();
+mostCurrent._cnotfi = new anywheresoftware.b4a.objects.CompoundButtonWrapper.CheckBoxWrapper();
+return "";
+}
+public static String  _help_click() throws Exception{
+mostCurrent._mycod._playbeep(mostCurrent.activityBA);
+mostCurrent._mycod._info = "";
+mostCurrent._mycod._getinformation(mostCurrent.activityBA);
+return "";
+}
+public static String  _move_icons() throws Exception{
+if (_m1) { 
+_d1 = anywheresoftware.b4a.keywords.Common.Rnd((int) (1),(int) (31));
+_c1 = "icon"+BA.NumberToString(_d1)+".png";
+mostCurrent._b1.Initialize((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),_c1).getObject()));
+mostCurrent._icons1.setBackground((android.graphics.drawable.Drawable)(mostCurrent._b1.getObject()));
+_s1 = anywheresoftware.b4a.keywords.Common.Rnd((int) (1500),(int) (5000));
+mostCurrent._icons1.SetLayoutAnimated(_s1,mostCurrent._icons1.getLeft(),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),mostCurrent.activityBA),mostCurrent._icons1.getWidth(),mostCurrent._icons1.getHeight());
+_t1.Initialize(processBA,"T1",(long) (_s1));
+_t1.setEnabled(anywheresoftware.b4a.keywords.Common.True);
+_m1 = anywheresoftware.b4a.keywords.Common.False;
+ };
+if (_m2) { 
+_d2 = anywheresoftware.b4a.keywords.Common.Rnd((int) (1),(int) (31));
+_c2 = "icon"+BA.NumberToString(_d2)+".png";
+mostCurrent._b2.Initialize((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),_c2).getObject()));
+mostCurrent._icons2.setBackground((android.graphics.drawable.Drawable)(mostCurrent._b2.getObject()));
+_s2 = anywheresoftware.b4a.keywords.Common.Rnd((int) (1500),(int) (5000));
+mostCurrent._icons2.SetLayoutAnimated(_s2,mostCurrent._icons2.getLeft(),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),mostCurrent.activityBA),mostCurrent._icons2.getWidth(),mostCurrent._icons2.getHeight());
+_t2.Initialize(processBA,"T2",(long) (_s2));
+_t2.setEnabled(anywheresoftware.b4a.keywords.Common.True);
+_m2 = anywheresoftware.b4a.keywords.Common.False;
+ };
+if (_m3) { 
+_d3 = anywheresoftware.b4a.keywords.Common.Rnd((int) (1),(int) (31));
+_c3 = "icon"+BA.NumberToString(_d3)+".png";
+mostCurrent._b3.Initialize((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),_c3).getObject()));
+mostCurrent._icons3.setBackground((android.graphics.drawable.Drawable)(mostCurrent._b3.getObject()));
+_s3 = anywheresoftware.b4a.keywords.Common.Rnd((int) (1500),(int) (5000));
+mostCurrent._icons3.SetLayoutAnimated(_s3,mostCurrent._icons3.getLeft(),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),mostCurrent.activityBA),mostCurrent._icons3.getWidth(),mostCurrent._icons3.getHeight());
+_t3.Initialize(processBA,"T3",(long) (_s3));
+_t3.setEnabled(anywheresoftware.b4a.keywords.Common.True);
+_m3 = anywheresoftware.b4a.keywords.Common.False;
+ };
+return "";
+}
+public static String  _start_anime() throws Exception{
+_m1 = anywheresoftware.b4a.keywords.Common.True;
+_m2 = anywheresoftware.b4a.keywords.Common.True;
+_m3 = anywheresoftware.b4a.keywords.Common.True;
+_move_icons();
+return "";
+}
+public static String  _t1_tick() throws Exception{
+_t1.setEnabled(anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._icons1.SetLayout(mostCurrent._icons1.getLeft(),(int) (-anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (18),mostCurrent.activityBA)),mostCurrent._icons1.getWidth(),mostCurrent._icons1.getHeight());
+_m1 = anywheresoftware.b4a.keywords.Common.True;
+_move_icons();
+return "";
+}
+public static String  _t2_tick() throws Exception{
+_t2.setEnabled(anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._icons2.SetLayout(mostCurrent._icons2.getLeft(),(int) (-anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (18),mostCurrent.activityBA)),mostCurrent._icons2.getWidth(),mostCurrent._icons2.getHeight());
+_m2 = anywheresoftware.b4a.keywords.Common.True;
+_move_icons();
+return "";
+}
+public static String  _t3_tick() throws Exception{
+_t3.setEnabled(anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._icons3.SetLayout(mostCurrent._icons3.getLeft(),(int) (-anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (18),mostCurrent.activityBA)),mostCurrent._icons3.getWidth(),mostCurrent._icons3.getHeight());
+_m3 = anywheresoftware.b4a.keywords.Common.True;
+_move_icons();
+return "";
+}
+public static String  _tfinish() throws Exception{
+_t1.setEnabled(anywheresoftware.b4a.keywords.Common.False);
+_t2.setEnabled(anywheresoftware.b4a.keywords.Common.False);
+_t3.setEnabled(anywheresoftware.b4a.keywords.Common.False);
 return "";
 }
 public static String  _process_globals() throws Exception{
+_t1 = new anywheresoftware.b4a.objects.Timer();
+_t2 = new anywheresoftware.b4a.objects.Timer();
+_t3 = new anywheresoftware.b4a.objects.Timer();
+_m1 = false;
+_m2 = false;
+_m3 = false;
+_s1 = 0;
+_s2 = 0;
+_s3 = 0;
+_d1 = 0;
+_d2 = 0;
+_d3 = 0;
+_c1 = "";
+_c2 = "";
+_c3 = "";
 return "";
 }
 }

@@ -67,7 +67,7 @@ public abstract class AppTest {
         ShadowChoreographer.setPaused(true);
         if (System.getProperty("log") != null)
             org.robolectric.shadows.ShadowLog.stream = System.out;
-        ShadowMediaPlayer.setMediaInfoProvider(ds -> new ShadowMediaPlayer.MediaInfo(300, 0));
+        ShadowMediaPlayer.setMediaInfoProvider(ds -> new ShadowMediaPlayer.MediaInfo(600000, 0));
     }
 
     /** Lets the main thread run for the given time: B4A's layout wait, timers and animations. */
