@@ -130,7 +130,7 @@ public abstract class AppTest {
         h.post(new Runnable() {
             public void run() {
                 AlertDialog d = (AlertDialog) ShadowDialog.getLatestDialog();
-                if (d == null || d == before || d == answered || !d.isShowing()) {
+                if (d == null || d == before || d == answered || !d.isShowing() || d.getButton(button) == null) {
                     h.postDelayed(this, 10);
                     return;
                 }
@@ -138,6 +138,34 @@ public abstract class AppTest {
                 d.getButton(button).performClick();
             }
         });
+    }
+
+    /** Runs the main thread until the condition holds (work off the main thread included). */
+    protected static void waitFor(java.util.function.BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 15000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end)
+                throw new AssertionError("timed out");
+            idle(20);
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
+        }
+    }
+
+    /** Starts the server stand-in on a free port, serving the given folder, as the app's proxy. */
+    protected static server.GameServer server(java.nio.file.Path dir) throws java.io.IOException {
+        server.GameServer s = new server.GameServer(0, dir);
+        System.setProperty("http.proxyHost", "127.0.0.1");
+        System.setProperty("http.proxyPort", String.valueOf(s.port()));
+        return s;
+    }
+
+    protected static void back(Activity a) {
+        a.onKeyDown(android.view.KeyEvent.KEYCODE_BACK, new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_BACK));
+        idle(10);
     }
 
     /** The message of the last dialog shown. */
