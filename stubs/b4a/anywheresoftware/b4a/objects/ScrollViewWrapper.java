@@ -10,7 +10,7 @@ public class ScrollViewWrapper extends ViewWrapper<ScrollView> {
     public PanelWrapper getPanel() {
         ScrollView s = getObject();
         if (s.getChildCount() == 0)
-            s.addView(new BALayout(s.getContext()), new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, getHeight()));
+            s.addView(new BALayout(s.getContext()), new ViewGroup.LayoutParams(getWidth(), getHeight()));
         PanelWrapper p = new PanelWrapper();
         p.setObject((BALayout) s.getChildAt(0));
         p.ba = ba;

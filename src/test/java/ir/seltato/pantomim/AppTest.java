@@ -11,6 +11,7 @@ import android.os.Looper;
 import android.view.View;
 
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
@@ -28,8 +29,12 @@ import org.robolectric.shadows.util.DataSource;
 
 import anywheresoftware.b4a.objects.ViewWrapper;
 
-/** Drives the app's real activities the way a player does. Each test starts in a new process. */
+/**
+ * Drives the app's real activities the way a player does. Each test starts in a new process. Text
+ * is measured by the native graphics, as on a device.
+ */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public abstract class AppTest {
     static final String[] MODULES = {"main", "menu", "newgame", "game_asly", "game_asly_menu", "selectjanr", "gameplay",
             "selectlongword", "gameplay2", "gameplay3", "game_2player", "game_player_menu", "selectjanr_player",
@@ -130,7 +135,8 @@ public abstract class AppTest {
         h.post(new Runnable() {
             public void run() {
                 AlertDialog d = (AlertDialog) ShadowDialog.getLatestDialog();
-                if (d == null || d == before || d == answered || !d.isShowing() || d.getButton(button) == null) {
+                if (d == null || d == before || d == answered || !d.isShowing() || d.getButton(button) == null
+                        || d.getButton(button).getVisibility() != View.VISIBLE) {
                     h.postDelayed(this, 10);
                     return;
                 }

@@ -12,13 +12,11 @@ import java.io.FileOutputStream;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.GraphicsMode;
 
 /**
  * Starts the app as the launcher does, lets it run into the menu, prints the texts on screen and
  * draws the screen into target/screen.png. Run: mvn -q test -Dtest=Launcher
  */
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-hdpi")
 public class Launcher extends AppTest {
     @Test

@@ -64,8 +64,8 @@ public class MailTest extends AppTest {
         mail m = openMail();
         fill(m, "سارا", "پیشنهاد", "لطفا کلمات بیشتری اضافه کنید");
         m._eemail.setText("sara@example.com");
-        click(m._send);
         answer(AlertDialog.BUTTON_POSITIVE);
+        click(m._send);
         waitFor(() -> stored().length == 1 && Common.File.Exists(Common.File.getDirInternal(), "MailName"));
         idle(50);
         String form = new String(Files.readAllBytes(stored()[0].toPath()), StandardCharsets.UTF_8);
@@ -106,8 +106,8 @@ public class MailTest extends AppTest {
         server.stop();
         mail m = openMail();
         fill(m, "سارا", "موضوع", "متن به اندازه کافی بلند");
-        click(m._send);
         answer(AlertDialog.BUTTON_POSITIVE);
+        click(m._send);
         waitFor(() -> dialogMessage().contains("خطا در برقراری اتصال"));
         assertFalse(Common.File.Exists(Common.File.getDirInternal(), "MailTime"));
     }

@@ -16,7 +16,9 @@ import anywheresoftware.b4a.keywords.Common;
 
 /** New game, and the staged game's setup and board. */
 public class NewGameTest extends AppTest {
-    static game_asly_menu setUp(AppTest t, String team1, String team2, boolean secondStarts) {
+    /** Sets up a staged game as a player does, the rules already seen. */
+    static game_asly_menu setUp(AppTest t, String team1, String team2, boolean secondStarts) throws Exception {
+        Common.File.WriteString(Common.File.getDirInternal(), "RoadGame", "shown");
         newgame n = t.open(newgame.class);
         click(n._btn_asly);
         game_asly g = t.next();
@@ -43,13 +45,13 @@ public class NewGameTest extends AppTest {
     }
 
     @Test
-    public void aNewStagedGameReachesItsBoard() {
+    public void aNewStagedGameReachesItsBoard() throws Exception {
         menu m = open(menu.class);
         idle(6000);
         click(m._btn_start);
         answer(AlertDialog.BUTTON_POSITIVE);
         next();
-        assertTrue("the rules show once", dialogMessage().contains("قوانین") || Common.File.Exists(Common.File.getDirInternal(), "RoadGame"));
+        assertTrue("the rules show on the first visit", dialogMessage().contains("قوانین بازی"));
         assertTrue(Common.File.Exists(Common.File.getDirInternal(), "RoadGame"));
         game_asly_menu b = setUp(this, "شیرها", "عقاب ها", true);
         assertEquals("شیرها", b._name1.getText());
