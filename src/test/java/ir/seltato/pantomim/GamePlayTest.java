@@ -19,16 +19,19 @@ import anywheresoftware.b4a.keywords.Common;
 /** Round one of the staged game: genre pick (selectjanr) and the word round (gameplay). */
 public class GamePlayTest extends AppTest {
     /** From the board, picks the genre and score and opens the round (answering the billing notice). */
-    private gameplay toRound(game_asly_menu b, String genre, int score) {
+    static gameplay toRound(AppTest t, game_asly_menu b, String genre, int score) {
         click(b._btn_go);
-        selectjanr s = next();
-        s.getWindow().getDecorView();
+        selectjanr s = t.next();
         anywheresoftware.b4a.objects.PanelWrapper tile = genre.equals("animal") ? s._bg_animal : s._bg_diny;
         assertTrue(tile.getObject().performClick());
         idle(600);
         click(score == 1 ? s._score1 : score == 2 ? s._score2 : s._score3);
         answer(AlertDialog.BUTTON_POSITIVE);
-        return next();
+        return t.next();
+    }
+
+    private gameplay toRound(game_asly_menu b, String genre, int score) {
+        return toRound(this, b, genre, score);
     }
 
     private static int isUsed(String word) {
