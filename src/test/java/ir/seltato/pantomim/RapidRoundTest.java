@@ -1,0 +1,104 @@
+package ir.seltato.pantomim;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.AlertDialog;
+import android.view.View;
+
+import java.util.Arrays;
+
+import org.junit.Test;
+
+import anywheresoftware.b4a.inappbilling3.BillingManager3;
+import anywheresoftware.b4a.keywords.Common;
+
+/** Round three of the staged game (gameplay3), change genre, and the end of the game. */
+public class RapidRoundTest extends AppTest {
+    private gameplay3 toRapidRound(game_asly_menu b) {
+        click(b._btn_go);
+        answer(AlertDialog.BUTTON_POSITIVE);
+        return next();
+    }
+
+    @Test
+    public void aRapidTurnCountsTheWordsGuessedUntilTheClockEnds() throws Exception {
+        game_asly_menu b = ProverbTest.boardAt(this, "MR=3,EG=1,TM=1", "10", "8");
+        gameplay3 g = toRapidRound(b);
+        assertEquals("١٢٠", g._lbltime.getText());
+        click(g._btnstart);
+        assertFalse(g._lblword.getText().equals("آماده ای!؟"));
+        click(g._btnok);
+        idle(1000);
+        click(g._btnok);
+        idle(1000);
+        click(g._btnnext);
+        assertFalse("paused a second after each word", g._btnok.getEnabled());
+        idle(1000);
+        assertEquals("٤", g._xy.getText());
+        idle(121000);
+        assertEquals(View.VISIBLE, g._panel.getObject().getVisibility());
+        assertEquals("امتیاز: ٢", g._lblscore.getText());
+        idle(3000);
+        click(g._btnwin);
+        assertEquals("12", mycod._s1_asly);
+        assertEquals("MR=3,EG=1,TM=2", mycod._mr_asly);
+        idle(3000);
+        assertEquals(game_asly_menu.class, nextStarted());
+    }
+
+    @Test
+    public void changeGenreOnceBoughtDrawsFromThePickedGenre() throws Exception {
+        BillingManager3.markOwnedForTest("BuyUI");
+        game_asly_menu b = ProverbTest.boardAt(this, "MR=3,EG=1,TM=1", "0", "0");
+        gameplay3 g = toRapidRound(b);
+        answer(AlertDialog.BUTTON_POSITIVE);
+        click(g._extra_janr);
+        assertTrue(gameplay3._ejanr);
+        selectjanr s = next();
+        back(s);
+        assertEquals("back is refused while changing the genre", null, nextStarted());
+        assertTrue(s._bg_animal.getObject().performClick());
+        idle(50);
+        g = next();
+        assertEquals("9", gameplay3._j);
+        click(g._btnstart);
+        assertTrue(g._lblword.getText(), Arrays.asList("گربه", "سگ", "اسب").contains(g._lblword.getText()));
+    }
+
+    @Test
+    public void theLastTurnEndsTheGameWithItsWinnerAndRecord() throws Exception {
+        game_asly_menu b = ProverbTest.boardAt(this, "MR=3,EG=2,TM=2", "10", "8");
+        gameplay3 g = toRapidRound(b);
+        click(g._btnstart);
+        idle(121000);
+        idle(3000);
+        click(g._btnwin);
+        assertEquals("EndGame", mycod._mr_asly);
+        idle(3000);
+        b = next();
+        assertEquals("پایان بازی", b._lbl_mr.getText());
+        assertEquals("تیم برنده: شیرها", b._wingroup.getText());
+        assertEquals("با امتیاز : ١٠", b._winscore.getText());
+        idle(1500);
+        assertEquals(View.VISIBLE, b._winback.getObject().getVisibility());
+        back(b);
+        assertEquals("back does nothing while the game is over", null, nextStarted());
+        click(b._btnend);
+        assertEquals(menu.class, nextStarted());
+        assertEquals("10", NewGameTest.gameRow("شیرها")[2]);
+        assertEquals("0", mycod._start);
+        newgame n = open(newgame.class);
+        click(n._btn_asly);
+        assertEquals("a new game without asking", game_asly.class, nextStarted());
+    }
+
+    @Test
+    public void aTiedGameHasNoWinner() throws Exception {
+        game_asly_menu b = ProverbTest.boardAt(this, "EndGame", "9", "9");
+        assertEquals("بازی برنده نداشت!", b._wingroup.getText());
+        assertEquals("٩ بر ٩", b._winscore.getText());
+        assertTrue(b._lbl_help.getText().contains("مساوی"));
+    }
+}
