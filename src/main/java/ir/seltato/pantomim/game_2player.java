@@ -326,7 +326,41 @@ mostCurrent = this;
             
     }
 public anywheresoftware.b4a.keywords.Common __c = null;
-
+public static anywheresoftware.b4a.objects.Timer _t1 = null;
+public static anywheresoftware.b4a.objects.Timer _t2 = null;
+public static anywheresoftware.b4a.objects.Timer _t3 = null;
+public static boolean _m1 = false;
+public static boolean _m2 = false;
+public static boolean _m3 = false;
+public static int _s1 = 0;
+public static int _s2 = 0;
+public static int _s3 = 0;
+public static int _d1 = 0;
+public static int _d2 = 0;
+public static int _d3 = 0;
+public static String _c1 = "";
+public static String _c2 = "";
+public static String _c3 = "";
+public anywheresoftware.b4a.objects.drawable.BitmapDrawable _b1 = null;
+public anywheresoftware.b4a.objects.drawable.BitmapDrawable _b2 = null;
+public anywheresoftware.b4a.objects.drawable.BitmapDrawable _b3 = null;
+public anywheresoftware.b4a.objects.ImageViewWrapper _icons1 = null;
+public anywheresoftware.b4a.objects.ImageViewWrapper _icons2 = null;
+public anywheresoftware.b4a.objects.ImageViewWrapper _icons3 = null;
+public anywheresoftware.b4a.objects.PanelWrapper _bg = null;
+public anywheresoftware.b4a.objects.PanelWrapper _bg2 = null;
+public anywheresoftware.b4a.objects.ButtonWrapper _setting = null;
+public anywheresoftware.b4a.objects.ButtonWrapper _help = null;
+public anywheresoftware.b4a.objects.LabelWrapper _titel = null;
+public anywheresoftware.b4a.objects.EditTextWrapper _name1 = null;
+public anywheresoftware.b4a.objects.EditTextWrapper _name2 = null;
+public anywheresoftware.b4a.objects.LabelWrapper _label1 = null;
+public anywheresoftware.b4a.objects.SeekBarWrapper _sround = null;
+public anywheresoftware.b4a.objects.LabelWrapper _lround = null;
+public anywheresoftware.b4a.objects.LabelWrapper _label2 = null;
+public anywheresoftware.b4a.objects.SeekBarWrapper _stime = null;
+public anywheresoftware.b4a.objects.LabelWrapper _ltime = null;
+public anywheresoftware.b4a.objects.ButtonWrapper _btngo = null;
 public anywheresoftware.b4a.samples.httputils2.httputils2service _httputils2service = null;
 public ir.seltato.pantomim.main _main = null;
 public ir.seltato.pantomim.mycod _mycod = null;
@@ -361,12 +395,187 @@ public static void initializeProcessGlobals() {
             }
     }
 public static String  _activity_create(boolean _firsttime) throws Exception{
+mostCurrent._activity.LoadLayout("Game_2Player",mostCurrent.activityBA);
+mostCurrent._mycod._loadsetting(mostCurrent.activityBA);
+if (mostCurrent._mycod._color) { 
+anywheresoftware.b4a.objects.drawable.BitmapDrawable _background = new anywheresoftware.b4a.objects.drawable.BitmapDrawable();
+_background.Initialize((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"bg"+BA.NumberToString(anywheresoftware.b4a.keywords.Common.Rnd((int) (1),(int) (11)))+".png").getObject()));
+mostCurrent._bg.setBackground((android.graphics.drawable.Drawable)(_background.getObject()));
+ };
+if (mostCurrent._mycod._efect) { 
+_start_anime();
+ };
+if (mostCurrent._mycod._music) { 
+mostCurrent._mycod._playmusic(mostCurrent.activityBA);
+ };
+_sround_valuechanged(mostCurrent._sround.getValue(),anywheresoftware.b4a.keywords.Common.False);
+_stime_valuechanged(mostCurrent._stime.getValue(),anywheresoftware.b4a.keywords.Common.False);
+return "";
+}
+public static boolean  _activity_keypress(int _keycode) throws Exception{
+if (_keycode==anywheresoftware.b4a.keywords.Common.KeyCodes.KEYCODE_BACK) { 
+_tfinish();
+anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(mostCurrent._newgame.getObject()));
+mostCurrent._activity.Finish();
+ };
+return anywheresoftware.b4a.keywords.Common.True;
+}
+public static String  _btngo_click() throws Exception{
+mostCurrent._mycod._playbeep(mostCurrent.activityBA);
+if (mostCurrent._name1.getText().trim().length()==0 || mostCurrent._name2.getText().trim().length()==0) { 
+mostCurrent._mycod._msg_info(mostCurrent.activityBA,"خطا","لطفا نام هر دو بازیکن را وارد کنید");
+return "";
+ };
+mostCurrent._mycod._n1_player = mostCurrent._name1.getText().trim();
+mostCurrent._mycod._n2_player = mostCurrent._name2.getText().trim();
+mostCurrent._mycod._t_player = BA.NumberToString(60+mostCurrent._stime.getValue()*30);
+mostCurrent._mycod._rund = BA.NumberToString(mostCurrent._sround.getValue()+1)+".2";
+mostCurrent._mycod._r_player = BA.NumberToString(0);
+mostCurrent._mycod._s1_player = BA.NumberToString(0);
+mostCurrent._mycod._s2_player = BA.NumberToString(0);
+mostCurrent._mycod._e1_player = BA.NumberToString(0);
+mostCurrent._mycod._e2_player = BA.NumberToString(0);
+mostCurrent._mycod._t1_player = BA.NumberToString(0);
+mostCurrent._mycod._t2_player = BA.NumberToString(0);
+mostCurrent._mycod._a1_player = BA.NumberToString(0);
+mostCurrent._mycod._a2_player = BA.NumberToString(0);
+mostCurrent._mycod._savedata_player(mostCurrent.activityBA);
+_tfinish();
+anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(mostCurrent._game_player_menu.getObject()));
+mostCurrent._activity.Finish();
 return "";
 }
 public static String  _globals() throws Exception{
+mostCurrent._b1 = new anywheresoftware.b4a.objects.drawable.BitmapDrawable();
+mostCurrent._b2 = new anywheresoftware.b4a.objects.drawable.BitmapDrawable();
+mostCurrent._b3 = new anywheresoftware.b4a.objects.drawable.BitmapDrawable();
+mostCurrent._icons1 = new anywheresoftware.b4a.objects.ImageViewWrapper();
+mostCurrent._icons2 = new anywheresoftware.b4a.objects.ImageViewWrapper();
+mostCurrent._icons3 = new anywheresoftware.b4a.objects.ImageViewWrapper();
+mostCurrent._bg = new anywheresoftware.b4a.objects.PanelWrapper();
+mostCurrent._bg2 = new anywheresoftware.b4a.objects.PanelWrapper();
+mostCurrent._setting = new anywheresoftware.b4a.objects.ButtonWrapper();
+mostCurrent._help = new anywheresoftware.b4a.objects.ButtonWrapper();
+mostCurrent._titel = new anywheresoftware.b4a.objects.LabelWrapper();
+mostCurrent._name1 = new anywheresoftware.b4a.objects.EditTextWrapper();
+mostCurrent._name2 = new anywheresoftware.b4a.objects.EditTextWrapper();
+mostCurrent._label1 = new anywheresoftware.b4a.objects.LabelWrapper();
+mostCurrent._sround = new anywheresoftware.b4a.objects.SeekBarWrapper();
+mostCurrent._lround = new anywheresoftware.b4a.objects.LabelWrapper();
+mostCurrent._label2 = new anywheresoftware.b4a.objects.LabelWrapper();
+mostCurrent._stime = new anywheresoftware.b4a.objects.SeekBarWrapper();
+mostCurrent._ltime = new anywheresoftware.b4a.objects.LabelWrapper();
+mostCurrent._btngo = new anywheresoftware.b4a.objects.ButtonWrapper();
+return "";
+}
+public static String  _help_click() throws Exception{
+mostCurrent._mycod._playbeep(mostCurrent.activityBA);
+mostCurrent._mycod._info = "2Player";
+mostCurrent._mycod._getinformation(mostCurrent.activityBA);
+return "";
+}
+public static String  _move_icons() throws Exception{
+if (_m1) { 
+_d1 = anywheresoftware.b4a.keywords.Common.Rnd((int) (1),(int) (31));
+_c1 = "icon"+BA.NumberToString(_d1)+".png";
+mostCurrent._b1.Initialize((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),_c1).getObject()));
+mostCurrent._icons1.setBackground((android.graphics.drawable.Drawable)(mostCurrent._b1.getObject()));
+_s1 = anywheresoftware.b4a.keywords.Common.Rnd((int) (1500),(int) (5000));
+mostCurrent._icons1.SetLayoutAnimated(_s1,mostCurrent._icons1.getLeft(),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),mostCurrent.activityBA),mostCurrent._icons1.getWidth(),mostCurrent._icons1.getHeight());
+_t1.Initialize(processBA,"T1",(long) (_s1));
+_t1.setEnabled(anywheresoftware.b4a.keywords.Common.True);
+_m1 = anywheresoftware.b4a.keywords.Common.False;
+ };
+if (_m2) { 
+_d2 = anywheresoftware.b4a.keywords.Common.Rnd((int) (1),(int) (31));
+_c2 = "icon"+BA.NumberToString(_d2)+".png";
+mostCurrent._b2.Initialize((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),_c2).getObject()));
+mostCurrent._icons2.setBackground((android.graphics.drawable.Drawable)(mostCurrent._b2.getObject()));
+_s2 = anywheresoftware.b4a.keywords.Common.Rnd((int) (1500),(int) (5000));
+mostCurrent._icons2.SetLayoutAnimated(_s2,mostCurrent._icons2.getLeft(),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),mostCurrent.activityBA),mostCurrent._icons2.getWidth(),mostCurrent._icons2.getHeight());
+_t2.Initialize(processBA,"T2",(long) (_s2));
+_t2.setEnabled(anywheresoftware.b4a.keywords.Common.True);
+_m2 = anywheresoftware.b4a.keywords.Common.False;
+ };
+if (_m3) { 
+_d3 = anywheresoftware.b4a.keywords.Common.Rnd((int) (1),(int) (31));
+_c3 = "icon"+BA.NumberToString(_d3)+".png";
+mostCurrent._b3.Initialize((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),_c3).getObject()));
+mostCurrent._icons3.setBackground((android.graphics.drawable.Drawable)(mostCurrent._b3.getObject()));
+_s3 = anywheresoftware.b4a.keywords.Common.Rnd((int) (1500),(int) (5000));
+mostCurrent._icons3.SetLayoutAnimated(_s3,mostCurrent._icons3.getLeft(),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),mostCurrent.activityBA),mostCurrent._icons3.getWidth(),mostCurrent._icons3.getHeight());
+_t3.Initialize(processBA,"T3",(long) (_s3));
+_t3.setEnabled(anywheresoftware.b4a.keywords.Common.True);
+_m3 = anywheresoftware.b4a.keywords.Common.False;
+ };
+return "";
+}
+public static String  _start_anime() throws Exception{
+_m1 = anywheresoftware.b4a.keywords.Common.True;
+_m2 = anywheresoftware.b4a.keywords.Common.True;
+_m3 = anywheresoftware.b4a.keywords.Common.True;
+_move_icons();
+return "";
+}
+public static String  _t1_tick() throws Exception{
+_t1.setEnabled(anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._icons1.SetLayout(mostCurrent._icons1.getLeft(),(int) (-anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (18),mostCurrent.activityBA)),mostCurrent._icons1.getWidth(),mostCurrent._icons1.getHeight());
+_m1 = anywheresoftware.b4a.keywords.Common.True;
+_move_icons();
+return "";
+}
+public static String  _t2_tick() throws Exception{
+_t2.setEnabled(anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._icons2.SetLayout(mostCurrent._icons2.getLeft(),(int) (-anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (18),mostCurrent.activityBA)),mostCurrent._icons2.getWidth(),mostCurrent._icons2.getHeight());
+_m2 = anywheresoftware.b4a.keywords.Common.True;
+_move_icons();
+return "";
+}
+public static String  _t3_tick() throws Exception{
+_t3.setEnabled(anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._icons3.SetLayout(mostCurrent._icons3.getLeft(),(int) (-anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (18),mostCurrent.activityBA)),mostCurrent._icons3.getWidth(),mostCurrent._icons3.getHeight());
+_m3 = anywheresoftware.b4a.keywords.Common.True;
+_move_icons();
+return "";
+}
+public static String  _tfinish() throws Exception{
+_t1.setEnabled(anywheresoftware.b4a.keywords.Common.False);
+_t2.setEnabled(anywheresoftware.b4a.keywords.Common.False);
+_t3.setEnabled(anywheresoftware.b4a.keywords.Common.False);
 return "";
 }
 public static String  _process_globals() throws Exception{
+_t1 = new anywheresoftware.b4a.objects.Timer();
+_t2 = new anywheresoftware.b4a.objects.Timer();
+_t3 = new anywheresoftware.b4a.objects.Timer();
+_m1 = false;
+_m2 = false;
+_m3 = false;
+_s1 = 0;
+_s2 = 0;
+_s3 = 0;
+_d1 = 0;
+_d2 = 0;
+_d3 = 0;
+_c1 = "";
+_c2 = "";
+_c3 = "";
+return "";
+}
+public static String  _setting_click() throws Exception{
+mostCurrent._mycod._playbeep(mostCurrent.activityBA);
+_tfinish();
+anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(mostCurrent._option.getObject()));
+mostCurrent._activity.Finish();
+mostCurrent._mycod._actset = game_2player.getObject();
+return "";
+}
+public static String  _sround_valuechanged(int _value,boolean _userchanged) throws Exception{
+mostCurrent._lround.setText(BA.ObjectToCharSequence(mostCurrent._mycod._numberspersian(mostCurrent.activityBA,BA.NumberToString(_value+1))+" دور"));
+return "";
+}
+public static String  _stime_valuechanged(int _value,boolean _userchanged) throws Exception{
+mostCurrent._ltime.setText(BA.ObjectToCharSequence(mostCurrent._mycod._numberspersian(mostCurrent.activityBA,BA.NumberToString(60+_value*30))+" ثانیه"));
 return "";
 }
 }

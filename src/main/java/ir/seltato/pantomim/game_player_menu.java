@@ -469,12 +469,12 @@ return anywheresoftware.b4a.keywords.Common.True;
 }
 public static String  _btnend_click() throws Exception{
 mostCurrent._mycod._playbeep(mostCurrent.activityBA);
-// All of the reset below runs only when the Data_Asly file exists. Navigation to newgame happens
+// All of the reset below runs only when the Data_Player file exists. Navigation to newgame happens
 // in either case.
-if (anywheresoftware.b4a.keywords.Common.File.Exists(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"Data_Asly")) { 
+if (anywheresoftware.b4a.keywords.Common.File.Exists(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"Data_Player")) { 
 anywheresoftware.b4a.objects.collections.List _llist = new anywheresoftware.b4a.objects.collections.List();
 _llist.Initialize();
-_llist = anywheresoftware.b4a.keywords.Common.File.ReadList(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"Data_Asly");
+_llist = anywheresoftware.b4a.keywords.Common.File.ReadList(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"Data_Player");
 _llist.Clear();
 mostCurrent._mycod._resetdata_player(mostCurrent.activityBA);
 mostCurrent._mycod._savedata_player(mostCurrent.activityBA);
@@ -598,7 +598,7 @@ mostCurrent._mycod._loadavatar(mostCurrent.activityBA,mostCurrent._avatar2,(int)
 mostCurrent._mycod._a2_player = BA.NumberToString(mostCurrent._mycod._av);
 ir.seltato.pantomim.mydb _dbcod = new ir.seltato.pantomim.mydb();
 _dbcod._initialize(processBA);
-_dbcod._insertrecord("GAME_Asly",mostCurrent._mycod._n1_player,mostCurrent._mycod._n2_player,mostCurrent._mycod._s1_player,mostCurrent._mycod._s2_player,mostCurrent._mycod._a1_player,mostCurrent._mycod._a2_player,mostCurrent._mycod._t1_player,mostCurrent._mycod._t2_player,mostCurrent._mycod._e1_asly,mostCurrent._mycod._e2_asly,"2Player",mostCurrent._mycod._t_player);
+_dbcod._insertrecord("GAME_Asly",mostCurrent._mycod._n1_player,mostCurrent._mycod._n2_player,mostCurrent._mycod._s1_player,mostCurrent._mycod._s2_player,mostCurrent._mycod._a1_player,mostCurrent._mycod._a2_player,mostCurrent._mycod._t1_player,mostCurrent._mycod._t2_player,mostCurrent._mycod._e1_player,mostCurrent._mycod._e2_player,"2Player",mostCurrent._mycod._t_player);
 mostCurrent._mycod._savedata_player(mostCurrent.activityBA);
  }else {
 mostCurrent._mycod._loaddata_player(mostCurrent.activityBA);
@@ -656,7 +656,7 @@ anywheresoftware.b4a.keywords.Common.LogColor(BA.NumberToString(0.90),anywhereso
 anywheresoftware.b4a.keywords.Common.LogColor(BA.NumberToString(Double.parseDouble(mostCurrent._mycod._rund)+0.90),anywheresoftware.b4a.keywords.Common.Colors.Red);
 anywheresoftware.b4a.keywords.Common.LogColor(mostCurrent._mycod._r_player,anywheresoftware.b4a.keywords.Common.Colors.Red);
 // the game ends once the current round has reached the final one
-if ((mostCurrent._mycod._r_player).equals(BA.NumberToString(Double.parseDouble(mostCurrent._mycod._rund)+0.90-0.0000000000000005))) { 
+if ((mostCurrent._mycod._r_player).equals(BA.NumberToString(Math.round((Double.parseDouble(mostCurrent._mycod._rund)+0.90)*10)/10.0))) { 
 _endgame();
  };
 return "";

@@ -620,7 +620,7 @@ mostCurrent._mycod._e1_player = BA.NumberToString(Double.parseDouble(mostCurrent
 mostCurrent._mycod._t1_player = BA.NumberToString(Double.parseDouble(mostCurrent._mycod._t1_player)+_stime);
 mostCurrent._mycod._savedata_player(mostCurrent.activityBA);
 mostCurrent._mycod._changdata_player(mostCurrent.activityBA,mostCurrent._mycod._r_player);
-mostCurrent._mycod._updatedata(mostCurrent.activityBA,"GAME_Asly",mostCurrent._mycod._n1_player,mostCurrent._mycod._n2_player,mostCurrent._mycod._s1_player,mostCurrent._mycod._s2_player,mostCurrent._mycod._a1_player,mostCurrent._mycod._a2_player,mostCurrent._mycod._t1_player,mostCurrent._mycod._t2_player,mostCurrent._mycod._e1_asly,mostCurrent._mycod._e2_asly,"2Player",mostCurrent._mycod._t_player);
+mostCurrent._mycod._updatedata(mostCurrent.activityBA,"GAME_Asly",mostCurrent._mycod._n1_player,mostCurrent._mycod._n2_player,mostCurrent._mycod._s1_player,mostCurrent._mycod._s2_player,mostCurrent._mycod._a1_player,mostCurrent._mycod._a2_player,mostCurrent._mycod._t1_player,mostCurrent._mycod._t2_player,mostCurrent._mycod._e1_player,mostCurrent._mycod._e2_player,"2Player",mostCurrent._mycod._t_player);
 }else if(_team==2) {
 if (_eduble) {
 mostCurrent._mycod._s2_player = BA.NumberToString(Double.parseDouble(mostCurrent._mycod._s2_player)-_erorr-3);
@@ -641,7 +641,7 @@ mostCurrent._mycod._e2_player = BA.NumberToString(Double.parseDouble(mostCurrent
 mostCurrent._mycod._t2_player = BA.NumberToString(Double.parseDouble(mostCurrent._mycod._t2_player)+_stime);
 mostCurrent._mycod._savedata_player(mostCurrent.activityBA);
 mostCurrent._mycod._changdata_player(mostCurrent.activityBA,mostCurrent._mycod._r_player);
-mostCurrent._mycod._updatedata(mostCurrent.activityBA,"GAME_Asly",mostCurrent._mycod._n1_player,mostCurrent._mycod._n2_player,mostCurrent._mycod._s1_player,mostCurrent._mycod._s2_player,mostCurrent._mycod._a1_player,mostCurrent._mycod._a2_player,mostCurrent._mycod._t1_player,mostCurrent._mycod._t2_player,mostCurrent._mycod._e1_asly,mostCurrent._mycod._e2_asly,"2Player",mostCurrent._mycod._t_player);
+mostCurrent._mycod._updatedata(mostCurrent.activityBA,"GAME_Asly",mostCurrent._mycod._n1_player,mostCurrent._mycod._n2_player,mostCurrent._mycod._s1_player,mostCurrent._mycod._s2_player,mostCurrent._mycod._a1_player,mostCurrent._mycod._a2_player,mostCurrent._mycod._t1_player,mostCurrent._mycod._t2_player,mostCurrent._mycod._e1_player,mostCurrent._mycod._e2_player,"2Player",mostCurrent._mycod._t_player);
 }
 _i.setEnabled(false);
 _tfinish();
@@ -720,7 +720,7 @@ mostCurrent._mycod._s1_player = BA.NumberToString(Double.parseDouble(mostCurrent
 mostCurrent._mycod._e1_player = BA.NumberToString(Double.parseDouble(mostCurrent._mycod._e1_player)+_erorr);
 mostCurrent._mycod._t1_player = BA.NumberToString(Double.parseDouble(mostCurrent._mycod._t1_player)+_stime);
 mostCurrent._mycod._savedata_player(mostCurrent.activityBA);
-mostCurrent._mycod._updatedata(mostCurrent.activityBA,"GAME_Asly",mostCurrent._mycod._n1_player,mostCurrent._mycod._n2_player,mostCurrent._mycod._s1_player,mostCurrent._mycod._s2_player,mostCurrent._mycod._a1_player,mostCurrent._mycod._a2_player,mostCurrent._mycod._t1_player,mostCurrent._mycod._t2_player,mostCurrent._mycod._e1_asly,mostCurrent._mycod._e2_asly,"2Player",mostCurrent._mycod._t_player);
+mostCurrent._mycod._updatedata(mostCurrent.activityBA,"GAME_Asly",mostCurrent._mycod._n1_player,mostCurrent._mycod._n2_player,mostCurrent._mycod._s1_player,mostCurrent._mycod._s2_player,mostCurrent._mycod._a1_player,mostCurrent._mycod._a2_player,mostCurrent._mycod._t1_player,mostCurrent._mycod._t2_player,mostCurrent._mycod._e1_player,mostCurrent._mycod._e2_player,"2Player",mostCurrent._mycod._t_player);
 }else if(_team==2) {
 _insertscore((int)(Double.parseDouble(mostCurrent._mycod._r_player)),"",BA.NumberToString(_score));
 mostCurrent._mycod._changdata_player(mostCurrent.activityBA,mostCurrent._mycod._r_player);
@@ -728,7 +728,7 @@ mostCurrent._mycod._s2_player = BA.NumberToString(Double.parseDouble(mostCurrent
 mostCurrent._mycod._e2_player = BA.NumberToString(Double.parseDouble(mostCurrent._mycod._e2_player)+_erorr);
 mostCurrent._mycod._t2_player = BA.NumberToString(Double.parseDouble(mostCurrent._mycod._t2_player)+_stime);
 mostCurrent._mycod._savedata_player(mostCurrent.activityBA);
-mostCurrent._mycod._updatedata(mostCurrent.activityBA,"GAME_Asly",mostCurrent._mycod._n1_player,mostCurrent._mycod._n2_player,mostCurrent._mycod._s1_player,mostCurrent._mycod._s2_player,mostCurrent._mycod._a1_player,mostCurrent._mycod._a2_player,mostCurrent._mycod._t1_player,mostCurrent._mycod._t2_player,mostCurrent._mycod._e1_asly,mostCurrent._mycod._e2_asly,"2Player",mostCurrent._mycod._t_player);
+mostCurrent._mycod._updatedata(mostCurrent.activityBA,"GAME_Asly",mostCurrent._mycod._n1_player,mostCurrent._mycod._n2_player,mostCurrent._mycod._s1_player,mostCurrent._mycod._s2_player,mostCurrent._mycod._a1_player,mostCurrent._mycod._a2_player,mostCurrent._mycod._t1_player,mostCurrent._mycod._t2_player,mostCurrent._mycod._e1_player,mostCurrent._mycod._e2_player,"2Player",mostCurrent._mycod._t_player);
 }
 _i.setEnabled(false);
 _tfinish();
