@@ -326,7 +326,55 @@ mostCurrent = this;
             
     }
 public anywheresoftware.b4a.keywords.Common __c = null;
-
+public static anywheresoftware.b4a.objects.Timer _t1 = null;
+public static anywheresoftware.b4a.objects.Timer _t2 = null;
+public static anywheresoftware.b4a.objects.Timer _t3 = null;
+public static boolean _m1 = false;
+public static boolean _m2 = false;
+public static boolean _m3 = false;
+public static int _s1 = 0;
+public static int _s2 = 0;
+public static int _s3 = 0;
+public static int _d1 = 0;
+public static int _d2 = 0;
+public static int _d3 = 0;
+public static String _c1 = "";
+public static String _c2 = "";
+public static String _c3 = "";
+public anywheresoftware.b4a.objects.drawable.BitmapDrawable _b1 = null;
+public anywheresoftware.b4a.objects.drawable.BitmapDrawable _b2 = null;
+public anywheresoftware.b4a.objects.drawable.BitmapDrawable _b3 = null;
+public anywheresoftware.b4a.objects.ImageViewWrapper _icons1 = null;
+public anywheresoftware.b4a.objects.ImageViewWrapper _icons2 = null;
+public anywheresoftware.b4a.objects.ImageViewWrapper _icons3 = null;
+public anywheresoftware.b4a.objects.PanelWrapper _bg = null;
+public anywheresoftware.b4a.objects.PanelWrapper _bg2 = null;
+public anywheresoftware.b4a.objects.ButtonWrapper _setting = null;
+public anywheresoftware.b4a.objects.ButtonWrapper _help = null;
+public anywheresoftware.b4a.objects.LabelWrapper _titel = null;
+public anywheresoftware.b4a.objects.ScrollViewWrapper _scroll = null;
+public anywheresoftware.b4a.objects.PanelWrapper _panel3 = null;
+public anywheresoftware.b4a.objects.LabelWrapper _ltype = null;
+public anywheresoftware.b4a.objects.LabelWrapper _gr1 = null;
+public anywheresoftware.b4a.objects.ImageViewWrapper _av1 = null;
+public anywheresoftware.b4a.objects.ImageViewWrapper _bav1 = null;
+public anywheresoftware.b4a.objects.LabelWrapper _sc1 = null;
+public anywheresoftware.b4a.objects.LabelWrapper _er1 = null;
+public anywheresoftware.b4a.objects.LabelWrapper _ti1 = null;
+public anywheresoftware.b4a.objects.LabelWrapper _st1 = null;
+public anywheresoftware.b4a.objects.LabelWrapper _gr2 = null;
+public anywheresoftware.b4a.objects.ImageViewWrapper _av2 = null;
+public anywheresoftware.b4a.objects.ImageViewWrapper _bav2 = null;
+public anywheresoftware.b4a.objects.LabelWrapper _sc2 = null;
+public anywheresoftware.b4a.objects.LabelWrapper _er2 = null;
+public anywheresoftware.b4a.objects.LabelWrapper _ti2 = null;
+public anywheresoftware.b4a.objects.LabelWrapper _st2 = null;
+public anywheresoftware.b4a.objects.ImageViewWrapper _imageview1 = null;
+public anywheresoftware.b4a.objects.ImageViewWrapper _imageview2 = null;
+public anywheresoftware.b4a.objects.ImageViewWrapper _imageview3 = null;
+public anywheresoftware.b4a.objects.ImageViewWrapper _imageview4 = null;
+public anywheresoftware.b4a.objects.ImageViewWrapper _imageview5 = null;
+public anywheresoftware.b4a.objects.ImageViewWrapper _imageview6 = null;
 public anywheresoftware.b4a.samples.httputils2.httputils2service _httputils2service = null;
 public ir.seltato.pantomim.main _main = null;
 public ir.seltato.pantomim.mycod _mycod = null;
@@ -361,12 +409,213 @@ public static void initializeProcessGlobals() {
             }
     }
 public static String  _activity_create(boolean _firsttime) throws Exception{
+mostCurrent._activity.LoadLayout("History",mostCurrent.activityBA);
+mostCurrent._mycod._loadsetting(mostCurrent.activityBA);
+if (mostCurrent._mycod._color) { 
+anywheresoftware.b4a.objects.drawable.BitmapDrawable _background = new anywheresoftware.b4a.objects.drawable.BitmapDrawable();
+_background.Initialize((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"bg"+BA.NumberToString(anywheresoftware.b4a.keywords.Common.Rnd((int) (1),(int) (11)))+".png").getObject()));
+mostCurrent._bg.setBackground((android.graphics.drawable.Drawable)(_background.getObject()));
+ };
+if (mostCurrent._mycod._efect) { 
+_start_anime();
+ };
+if (mostCurrent._mycod._music) { 
+mostCurrent._mycod._playmusic(mostCurrent.activityBA);
+ };
+_loadlist();
 return "";
 }
+public static boolean  _activity_keypress(int _keycode) throws Exception{
+if (_keycode==anywheresoftware.b4a.keywords.Common.KeyCodes.KEYCODE_BACK) { 
+_tfinish();
+anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(mostCurrent._newgame.getObject()));
+mostCurrent._activity.Finish();
+ };
+return anywheresoftware.b4a.keywords.Common.True;
+}
 public static String  _globals() throws Exception{
+mostCurrent._b1 = new anywheresoftware.b4a.objects.drawable.BitmapDrawable();
+mostCurrent._b2 = new anywheresoftware.b4a.objects.drawable.BitmapDrawable();
+mostCurrent._b3 = new anywheresoftware.b4a.objects.drawable.BitmapDrawable();
+mostCurrent._icons1 = new anywheresoftware.b4a.objects.ImageViewWrapper();
+mostCurrent._icons2 = new anywheresoftware.b4a.objects.ImageViewWrapper();
+mostCurrent._icons3 = new anywheresoftware.b4a.objects.ImageViewWrapper();
+mostCurrent._bg = new anywheresoftware.b4a.objects.PanelWrapper();
+mostCurrent._bg2 = new anywheresoftware.b4a.objects.PanelWrapper();
+mostCurrent._setting = new anywheresoftware.b4a.objects.ButtonWrapper();
+mostCurrent._help = new anywheresoftware.b4a.objects.ButtonWrapper();
+mostCurrent._titel = new anywheresoftware.b4a.objects.LabelWrapper();
+mostCurrent._scroll = new anywheresoftware.b4a.objects.ScrollViewWrapper();
+mostCurrent._panel3 = new anywheresoftware.b4a.objects.PanelWrapper();
+mostCurrent._ltype = new anywheresoftware.b4a.objects.LabelWrapper();
+mostCurrent._gr1 = new anywheresoftware.b4a.objects.LabelWrapper();
+mostCurrent._av1 = new anywheresoftware.b4a.objects.ImageViewWrapper();
+mostCurrent._bav1 = new anywheresoftware.b4a.objects.ImageViewWrapper();
+mostCurrent._sc1 = new anywheresoftware.b4a.objects.LabelWrapper();
+mostCurrent._er1 = new anywheresoftware.b4a.objects.LabelWrapper();
+mostCurrent._ti1 = new anywheresoftware.b4a.objects.LabelWrapper();
+mostCurrent._st1 = new anywheresoftware.b4a.objects.LabelWrapper();
+mostCurrent._gr2 = new anywheresoftware.b4a.objects.LabelWrapper();
+mostCurrent._av2 = new anywheresoftware.b4a.objects.ImageViewWrapper();
+mostCurrent._bav2 = new anywheresoftware.b4a.objects.ImageViewWrapper();
+mostCurrent._sc2 = new anywheresoftware.b4a.objects.LabelWrapper();
+mostCurrent._er2 = new anywheresoftware.b4a.objects.LabelWrapper();
+mostCurrent._ti2 = new anywheresoftware.b4a.objects.LabelWrapper();
+mostCurrent._st2 = new anywheresoftware.b4a.objects.LabelWrapper();
+mostCurrent._imageview1 = new anywheresoftware.b4a.objects.ImageViewWrapper();
+mostCurrent._imageview2 = new anywheresoftware.b4a.objects.ImageViewWrapper();
+mostCurrent._imageview3 = new anywheresoftware.b4a.objects.ImageViewWrapper();
+mostCurrent._imageview4 = new anywheresoftware.b4a.objects.ImageViewWrapper();
+mostCurrent._imageview5 = new anywheresoftware.b4a.objects.ImageViewWrapper();
+mostCurrent._imageview6 = new anywheresoftware.b4a.objects.ImageViewWrapper();
+return "";
+}
+public static String  _help_click() throws Exception{
+mostCurrent._mycod._playbeep(mostCurrent.activityBA);
+mostCurrent._mycod._info = "HistoryList";
+mostCurrent._mycod._getinformation(mostCurrent.activityBA);
+return "";
+}
+public static String  _loadlist() throws Exception{
+ir.seltato.pantomim.mydb _db = null;
+anywheresoftware.b4a.sql.SQL.CursorWrapper _cur = null;
+anywheresoftware.b4a.objects.PanelWrapper _row = null;
+int _count = 0;
+int _height = 0;
+int _i = 0;
+_db = new ir.seltato.pantomim.mydb();
+_db._initialize(processBA);
+_count = _db._getrecordcount("Select * From GAME_ASLY");
+_height = anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (60),mostCurrent.activityBA);
+_cur = new anywheresoftware.b4a.sql.SQL.CursorWrapper();
+_cur.setObject((android.database.Cursor)(_db._sql1.ExecQuery("Select * From GAME_ASLY")));
+for (_i = 0; _i <= _count-1; _i++) {
+_cur.setPosition(_i);
+_row = new anywheresoftware.b4a.objects.PanelWrapper();
+_row.Initialize(mostCurrent.activityBA,"");
+mostCurrent._scroll.getPanel().AddView((android.view.View)(_row.getObject()),(int) (0),(int) (_i*_height),mostCurrent._scroll.getWidth(),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),mostCurrent.activityBA));
+_row.LoadLayout("History_Panel",mostCurrent.activityBA);
+if ((_cur.GetString("Type")).equals("2Player")) { 
+mostCurrent._ltype.setText(BA.ObjectToCharSequence("بازی دو نفره"));
+ }else {
+mostCurrent._ltype.setText(BA.ObjectToCharSequence("بازی مرحله ای"));
+ };
+mostCurrent._gr1.setText(BA.ObjectToCharSequence(_cur.GetString("Group1")));
+mostCurrent._gr2.setText(BA.ObjectToCharSequence(_cur.GetString("Group2")));
+mostCurrent._mycod._loadavatar(mostCurrent.activityBA,mostCurrent._av1,(int)(Double.parseDouble(_cur.GetString("Avatar1"))));
+mostCurrent._mycod._loadavatar(mostCurrent.activityBA,mostCurrent._av2,(int)(Double.parseDouble(_cur.GetString("Avatar2"))));
+mostCurrent._sc1.setText(BA.ObjectToCharSequence(mostCurrent._mycod._numberspersian(mostCurrent.activityBA,_cur.GetString("Score1"))));
+mostCurrent._sc2.setText(BA.ObjectToCharSequence(mostCurrent._mycod._numberspersian(mostCurrent.activityBA,_cur.GetString("Score2"))));
+mostCurrent._er1.setText(BA.ObjectToCharSequence(mostCurrent._mycod._numberspersian(mostCurrent.activityBA,_cur.GetString("Erorr1"))));
+mostCurrent._er2.setText(BA.ObjectToCharSequence(mostCurrent._mycod._numberspersian(mostCurrent.activityBA,_cur.GetString("Erorr2"))));
+mostCurrent._ti1.setText(BA.ObjectToCharSequence(mostCurrent._mycod._numberspersian(mostCurrent.activityBA,_cur.GetString("Time1"))));
+mostCurrent._ti2.setText(BA.ObjectToCharSequence(mostCurrent._mycod._numberspersian(mostCurrent.activityBA,_cur.GetString("Time2"))));
+if ((_cur.GetString("Type")).equals("2Player") || (_cur.GetString("Start")).equals(BA.NumberToString(1))) { 
+mostCurrent._st1.setText(BA.ObjectToCharSequence("شروع کننده"));
+mostCurrent._st2.setText(BA.ObjectToCharSequence(""));
+ }else {
+mostCurrent._st1.setText(BA.ObjectToCharSequence(""));
+mostCurrent._st2.setText(BA.ObjectToCharSequence("شروع کننده"));
+ };
+ }
+_cur.Close();
+mostCurrent._scroll.getPanel().setHeight((int) (_count*_height));
+return "";
+}
+public static String  _move_icons() throws Exception{
+if (_m1) { 
+_d1 = anywheresoftware.b4a.keywords.Common.Rnd((int) (1),(int) (31));
+_c1 = "icon"+BA.NumberToString(_d1)+".png";
+mostCurrent._b1.Initialize((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),_c1).getObject()));
+mostCurrent._icons1.setBackground((android.graphics.drawable.Drawable)(mostCurrent._b1.getObject()));
+_s1 = anywheresoftware.b4a.keywords.Common.Rnd((int) (1500),(int) (5000));
+mostCurrent._icons1.SetLayoutAnimated(_s1,mostCurrent._icons1.getLeft(),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),mostCurrent.activityBA),mostCurrent._icons1.getWidth(),mostCurrent._icons1.getHeight());
+_t1.Initialize(processBA,"T1",(long) (_s1));
+_t1.setEnabled(anywheresoftware.b4a.keywords.Common.True);
+_m1 = anywheresoftware.b4a.keywords.Common.False;
+ };
+if (_m2) { 
+_d2 = anywheresoftware.b4a.keywords.Common.Rnd((int) (1),(int) (31));
+_c2 = "icon"+BA.NumberToString(_d2)+".png";
+mostCurrent._b2.Initialize((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),_c2).getObject()));
+mostCurrent._icons2.setBackground((android.graphics.drawable.Drawable)(mostCurrent._b2.getObject()));
+_s2 = anywheresoftware.b4a.keywords.Common.Rnd((int) (1500),(int) (5000));
+mostCurrent._icons2.SetLayoutAnimated(_s2,mostCurrent._icons2.getLeft(),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),mostCurrent.activityBA),mostCurrent._icons2.getWidth(),mostCurrent._icons2.getHeight());
+_t2.Initialize(processBA,"T2",(long) (_s2));
+_t2.setEnabled(anywheresoftware.b4a.keywords.Common.True);
+_m2 = anywheresoftware.b4a.keywords.Common.False;
+ };
+if (_m3) { 
+_d3 = anywheresoftware.b4a.keywords.Common.Rnd((int) (1),(int) (31));
+_c3 = "icon"+BA.NumberToString(_d3)+".png";
+mostCurrent._b3.Initialize((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),_c3).getObject()));
+mostCurrent._icons3.setBackground((android.graphics.drawable.Drawable)(mostCurrent._b3.getObject()));
+_s3 = anywheresoftware.b4a.keywords.Common.Rnd((int) (1500),(int) (5000));
+mostCurrent._icons3.SetLayoutAnimated(_s3,mostCurrent._icons3.getLeft(),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),mostCurrent.activityBA),mostCurrent._icons3.getWidth(),mostCurrent._icons3.getHeight());
+_t3.Initialize(processBA,"T3",(long) (_s3));
+_t3.setEnabled(anywheresoftware.b4a.keywords.Common.True);
+_m3 = anywheresoftware.b4a.keywords.Common.False;
+ };
+return "";
+}
+public static String  _start_anime() throws Exception{
+_m1 = anywheresoftware.b4a.keywords.Common.True;
+_m2 = anywheresoftware.b4a.keywords.Common.True;
+_m3 = anywheresoftware.b4a.keywords.Common.True;
+_move_icons();
+return "";
+}
+public static String  _t1_tick() throws Exception{
+_t1.setEnabled(anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._icons1.SetLayout(mostCurrent._icons1.getLeft(),(int) (-anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (18),mostCurrent.activityBA)),mostCurrent._icons1.getWidth(),mostCurrent._icons1.getHeight());
+_m1 = anywheresoftware.b4a.keywords.Common.True;
+_move_icons();
+return "";
+}
+public static String  _t2_tick() throws Exception{
+_t2.setEnabled(anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._icons2.SetLayout(mostCurrent._icons2.getLeft(),(int) (-anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (18),mostCurrent.activityBA)),mostCurrent._icons2.getWidth(),mostCurrent._icons2.getHeight());
+_m2 = anywheresoftware.b4a.keywords.Common.True;
+_move_icons();
+return "";
+}
+public static String  _t3_tick() throws Exception{
+_t3.setEnabled(anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._icons3.SetLayout(mostCurrent._icons3.getLeft(),(int) (-anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (18),mostCurrent.activityBA)),mostCurrent._icons3.getWidth(),mostCurrent._icons3.getHeight());
+_m3 = anywheresoftware.b4a.keywords.Common.True;
+_move_icons();
+return "";
+}
+public static String  _tfinish() throws Exception{
+_t1.setEnabled(anywheresoftware.b4a.keywords.Common.False);
+_t2.setEnabled(anywheresoftware.b4a.keywords.Common.False);
+_t3.setEnabled(anywheresoftware.b4a.keywords.Common.False);
 return "";
 }
 public static String  _process_globals() throws Exception{
+_t1 = new anywheresoftware.b4a.objects.Timer();
+_t2 = new anywheresoftware.b4a.objects.Timer();
+_t3 = new anywheresoftware.b4a.objects.Timer();
+_m1 = false;
+_m2 = false;
+_m3 = false;
+_s1 = 0;
+_s2 = 0;
+_s3 = 0;
+_d1 = 0;
+_d2 = 0;
+_d3 = 0;
+_c1 = "";
+_c2 = "";
+_c3 = "";
+return "";
+}
+public static String  _setting_click() throws Exception{
+mostCurrent._mycod._playbeep(mostCurrent.activityBA);
+_tfinish();
+anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(mostCurrent._option.getObject()));
+mostCurrent._activity.Finish();
+mostCurrent._mycod._actset = historylist.getObject();
 return "";
 }
 }
