@@ -169,6 +169,12 @@ public abstract class AppTest {
         return s;
     }
 
+    protected static void stop(server.GameServer s) {
+        s.stop();
+        System.clearProperty("http.proxyHost");
+        System.clearProperty("http.proxyPort");
+    }
+
     protected static void back(Activity a) {
         a.onKeyDown(android.view.KeyEvent.KEYCODE_BACK, new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_BACK));
         idle(10);

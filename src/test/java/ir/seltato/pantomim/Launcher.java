@@ -27,7 +27,10 @@ public class Launcher extends AppTest {
             System.out.println("service started: " + s.getComponent().getShortClassName());
             Robolectric.buildService(serviceClass(s), s).create().startCommand(0, 1);
         }
-        idle(4000);
+        for (int i = 0; i < 40; i++) {
+            Thread.sleep(25);
+            idle(100);
+        }
         android.app.Activity screen = next();
         idle(8000);
         for (Intent s; (s = shadowOf(app).getNextStartedService()) != null; ) {
@@ -35,6 +38,10 @@ public class Launcher extends AppTest {
             Robolectric.buildService(serviceClass(s), s).create().startCommand(0, 1);
         }
         System.out.println("music playing: " + (sound._mp.IsInitialized() && sound._mp.IsPlaying()));
+        android.app.NotificationManager nm = (android.app.NotificationManager) app.getSystemService(android.content.Context.NOTIFICATION_SERVICE);
+        for (android.app.Notification n : shadowOf(nm).getAllNotifications())
+            System.out.println("notification: " + n.extras.getCharSequence(android.app.Notification.EXTRA_TITLE)
+                    + " " + n.extras.getCharSequence(android.app.Notification.EXTRA_TITLE_BIG));
         View root = screen.getWindow().getDecorView();
         System.out.println("screen " + screen.getClass().getSimpleName() + ":\n" + texts(root));
         Bitmap b = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);

@@ -36,9 +36,7 @@ public class MailTest extends AppTest {
 
     @After
     public void stopServer() {
-        server.stop();
-        System.clearProperty("http.proxyHost");
-        System.clearProperty("http.proxyPort");
+        stop(server);
     }
 
     private mail openMail() {

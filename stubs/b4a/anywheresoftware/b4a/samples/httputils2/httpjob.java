@@ -51,9 +51,14 @@ public class httpjob {
         return w;
     }
 
+    /** Sends the request; the job's name, result and answer are this request's when jobdone is raised. */
     private void send(final String link, final byte[] body) {
+        final String name = _jobname;
         pool.execute(new Runnable() {
             public void run() {
+                boolean ok;
+                byte[] answer = new byte[0];
+                String error = "";
                 try {
                     HttpURLConnection c = (HttpURLConnection) new URL(link).openConnection();
                     c.setConnectTimeout(30000);
@@ -72,14 +77,21 @@ public class httpjob {
                     InputStream in = c.getInputStream();
                     ByteArrayOutputStream data = new ByteArrayOutputStream();
                     File.Copy2(in, data);
-                    response = data.toByteArray();
-                    _success = true;
+                    answer = data.toByteArray();
+                    ok = true;
                 } catch (Exception e) {
-                    _success = false;
-                    _errormessage = String.valueOf(e);
+                    ok = false;
+                    error = String.valueOf(e);
                 }
+                final boolean success = ok;
+                final byte[] result = answer;
+                final String message = error;
                 BA.handler.post(new Runnable() {
                     public void run() {
+                        _jobname = name;
+                        _success = success;
+                        response = result;
+                        _errormessage = message;
                         done();
                     }
                 });
