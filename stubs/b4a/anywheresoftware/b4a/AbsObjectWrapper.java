@@ -23,20 +23,4 @@ public abstract class AbsObjectWrapper<T> {
         ((AbsObjectWrapper<Object>) wrapper).setObject(object);
         return wrapper;
     }
-
-    @Override
-    public boolean equals(Object o) {
-        Object other = o instanceof AbsObjectWrapper ? ((AbsObjectWrapper<?>) o).object : o;
-        return object == null ? other == null : object.equals(other);
-    }
-
-    @Override
-    public int hashCode() {
-        return object == null ? 0 : object.hashCode();
-    }
-
-    @Override
-    public String toString() {
-        return String.valueOf(object);
-    }
 }

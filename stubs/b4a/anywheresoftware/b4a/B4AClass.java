@@ -2,14 +2,8 @@
 package anywheresoftware.b4a;
 
 public interface B4AClass {
-    BA getBA();
-
     abstract class ImplB4AClass implements B4AClass {
         protected BA ba;
-
-        public BA getBA() {
-            return ba;
-        }
 
         /** The activity BA of the module that created this instance, or the instance's own BA. */
         public BA getActivityBA() {

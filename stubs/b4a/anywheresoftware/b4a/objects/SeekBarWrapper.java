@@ -27,8 +27,4 @@ public class SeekBarWrapper extends ViewWrapper<SeekBar> {
     public int getValue() {
         return getObject().getProgress();
     }
-
-    public void setValue(int value) {
-        getObject().setProgress(value);
-    }
 }

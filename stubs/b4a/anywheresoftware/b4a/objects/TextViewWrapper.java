@@ -27,10 +27,6 @@ public class TextViewWrapper<T extends TextView> extends ViewWrapper<T> {
         getObject().setTextColor(color);
     }
 
-    public int getTextColor() {
-        return getObject().getCurrentTextColor();
-    }
-
     public void setTypeface(Typeface typeface) {
         getObject().setTypeface(typeface);
     }
@@ -40,7 +36,7 @@ public class TextViewWrapper<T extends TextView> extends ViewWrapper<T> {
     }
 
     public void SetTextColorAnimated(int duration, int color) {
-        ObjectAnimator a = ObjectAnimator.ofInt(getObject(), "textColor", getTextColor(), color);
+        ObjectAnimator a = ObjectAnimator.ofInt(getObject(), "textColor", getObject().getCurrentTextColor(), color);
         a.setEvaluator(new ArgbEvaluator());
         a.setDuration(duration);
         a.start();

@@ -128,10 +128,6 @@ public class ViewWrapper<T extends View> extends AbsObjectWrapper<T> {
         a.start();
     }
 
-    public boolean getVisible() {
-        return getObject().getVisibility() == View.VISIBLE;
-    }
-
     public void setVisible(boolean visible) {
         getObject().setVisibility(visible ? View.VISIBLE : View.GONE);
     }

@@ -119,6 +119,10 @@ public abstract class AppTest {
         }
     }
 
+    protected static boolean shown(ViewWrapper<?> w) {
+        return w.getObject().getVisibility() == View.VISIBLE;
+    }
+
     protected static void click(ViewWrapper<?> w) {
         View v = w.getObject();
         if (!v.performClick())

@@ -57,7 +57,7 @@ public class GamePlayTest extends AppTest {
         assertEquals("٨٧", g._lbltime.getText());
         click(g._btnstop);
         idle(3000);
-        g._erorrnumber.setValue(1);
+        g._erorrnumber.getObject().setProgress(1);
         assertEquals("امتیاز:٣", g._lblscore.getText());
         click(g._btnwin);
         idle(3000);
@@ -78,7 +78,7 @@ public class GamePlayTest extends AppTest {
         idle(91000);
         assertEquals("the clock ran out", "٠", g._lbltime.getText());
         idle(3000);
-        g._erorrnumber.setValue(2);
+        g._erorrnumber.getObject().setProgress(2);
         click(g._btnlose);
         assertEquals("5 - 2 errors - the negative score 1 + 0 - 2", "2", mycod._s1_asly);
         assertEquals("2", mycod._e1_asly);

@@ -73,7 +73,7 @@ public class ProverbTest extends AppTest {
         click(g._btnplay);
         click(g._btnstop);
         idle(3000);
-        g._erorrnumber.setValue(1);
+        g._erorrnumber.getObject().setProgress(1);
         click(g._btnlose);
         assertEquals("10 - 1 - 6", "3", mycod._s1_asly);
     }

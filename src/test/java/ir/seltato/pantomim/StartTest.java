@@ -44,9 +44,9 @@ public class StartTest extends AppTest {
     @Test
     public void theMenuIntroShowsTheButtonsInTurn() {
         menu m = open(menu.class);
-        assertFalse(m._btn_start.getVisible());
+        assertFalse(shown(m._btn_start));
         idle(2000 + 1000 + 3000);
-        assertTrue(m._btn_start.getVisible() && m._btn_exit.getVisible());
+        assertTrue(shown(m._btn_start) && shown(m._btn_exit));
         assertEquals(View.VISIBLE, m._titel.getObject().getVisibility());
     }
 }

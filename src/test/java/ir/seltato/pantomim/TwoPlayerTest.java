@@ -20,15 +20,15 @@ public class TwoPlayerTest extends AppTest {
         game_2player g = next();
         g._name1.setText(p1);
         g._name2.setText(p2);
-        g._sround.setValue(rounds - 1);
-        g._stime.setValue((seconds - 60) / 30);
+        g._sround.getObject().setProgress(rounds - 1);
+        g._stime.getObject().setProgress((seconds - 60) / 30);
         click(g._btngo);
         return next();
     }
 
     /** One turn: genre animal, score 1, the word guessed after the given seconds, with errors. */
     private game_player_menu turn(game_player_menu b, boolean first, int seconds, int errors) {
-        click(b._btnplay1.getVisible() ? b._btnplay1 : b._btnplay2);
+        click(shown(b._btnplay1) ? b._btnplay1 : b._btnplay2);
         selectjanr_player s = next();
         assertTrue(s._bg_animal.getObject().performClick());
         idle(600);
@@ -41,7 +41,7 @@ public class TwoPlayerTest extends AppTest {
         idle(seconds * 1000L);
         click(g._btnstop);
         idle(3000);
-        g._erorrnumber.setValue(errors);
+        g._erorrnumber.getObject().setProgress(errors);
         click(g._btnwin);
         idle(3000);
         return next();
@@ -54,11 +54,11 @@ public class TwoPlayerTest extends AppTest {
         assertEquals("60", mycod._t_player);
         assertEquals("1.1", mycod._r_player);
         assertEquals("مریم", b._lname1.getText());
-        assertTrue(b._btnplay1.getVisible());
-        assertFalse(b._btnplay2.getVisible());
+        assertTrue(shown(b._btnplay1));
+        assertFalse(shown(b._btnplay2));
         b = turn(b, true, 0, 0);
         assertEquals("1.2", mycod._r_player);
-        assertTrue(b._btnplay2.getVisible());
+        assertTrue(shown(b._btnplay2));
         assertEquals(1, b._list1.getSize());
         b = turn(b, false, 30, 0);
         b = turn(b, false, 0, 1);
@@ -88,7 +88,7 @@ public class TwoPlayerTest extends AppTest {
             mycod._savedata_player(game_player_menu.processBA);
             game_player_menu b = open(game_player_menu.class);
             idle(1500);
-            assertEquals(key[0] + " at " + key[1], key[2].equals("yes"), b._winback.getVisible());
+            assertEquals(key[0] + " at " + key[1], key[2].equals("yes"), shown(b._winback));
         }
     }
 

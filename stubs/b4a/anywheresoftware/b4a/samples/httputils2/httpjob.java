@@ -19,7 +19,6 @@ public class httpjob {
     private static final ExecutorService pool = Executors.newCachedThreadPool();
     public String _jobname = "";
     public boolean _success;
-    public String _errormessage = "";
     public Object _target;
     private BA ba;
     private byte[] response = new byte[0];
@@ -58,7 +57,6 @@ public class httpjob {
             public void run() {
                 boolean ok;
                 byte[] answer = new byte[0];
-                String error = "";
                 try {
                     HttpURLConnection c = (HttpURLConnection) new URL(link).openConnection();
                     c.setConnectTimeout(30000);
@@ -81,17 +79,15 @@ public class httpjob {
                     ok = true;
                 } catch (Exception e) {
                     ok = false;
-                    error = String.valueOf(e);
+                    BA.LogInfo("HTTP job " + name + ": " + e);
                 }
                 final boolean success = ok;
                 final byte[] result = answer;
-                final String message = error;
                 BA.handler.post(new Runnable() {
                     public void run() {
                         _jobname = name;
                         _success = success;
                         response = result;
-                        _errormessage = message;
                         done();
                     }
                 });
