@@ -2,26 +2,20 @@
 package barxdroid.NotificationBuilder;
 
 import android.app.Notification;
-import android.app.NotificationChannel;
-import android.app.NotificationManager;
-import android.app.PendingIntent;
-import android.content.Context;
-import android.content.Intent;
 
 import anywheresoftware.b4a.BA;
+import anywheresoftware.b4a.objects.NotificationWrapper;
 
 public class NotificationBuilder {
-    static final String CHANNEL = "b4a";
     private Notification.Builder builder;
     private int defaults;
 
     public void Initialize(BA ba) {
-        builder = new Notification.Builder(ba.context, CHANNEL);
+        builder = new Notification.Builder(ba.context, NotificationWrapper.CHANNEL);
     }
 
     public void setSmallIcon(String name) {
-        Context c = BA.applicationContext;
-        builder.setSmallIcon(c.getResources().getIdentifier(name, "drawable", c.getPackageName()));
+        builder.setSmallIcon(NotificationWrapper.drawable(BA.applicationContext, name));
     }
 
     public void setTicker(String text) {
@@ -49,20 +43,13 @@ public class NotificationBuilder {
 
     /** The tap opens the given activity. */
     public void setActivity(BA ba, Object activity) {
-        Intent i = new Intent(ba.context, (Class<?>) activity);
-        i.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
-        builder.setContentIntent(PendingIntent.getActivity(ba.context, 0, i,
-                PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE));
+        builder.setContentIntent(NotificationWrapper.activityIntent(ba.context, activity));
         builder.setAutoCancel(true);
     }
 
     @SuppressWarnings("deprecation")
     public void Notify(BA ba, int id) {
-        NotificationManager m = (NotificationManager) ba.context.getSystemService(Context.NOTIFICATION_SERVICE);
-        if (m.getNotificationChannel(CHANNEL) == null)
-            m.createNotificationChannel(new NotificationChannel(CHANNEL,
-                    ba.context.getApplicationInfo().loadLabel(ba.context.getPackageManager()), NotificationManager.IMPORTANCE_DEFAULT));
         builder.setDefaults(defaults);
-        m.notify(id, builder.build());
+        NotificationWrapper.manager(ba.context).notify(id, builder.build());
     }
 }

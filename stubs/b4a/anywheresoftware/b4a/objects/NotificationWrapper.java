@@ -11,12 +11,12 @@ import android.content.Intent;
 import anywheresoftware.b4a.BA;
 
 public class NotificationWrapper {
-    static final String CHANNEL = "b4a";
+    public static final String CHANNEL = "b4a";
     private Notification.Builder builder;
     private boolean sound, vibrate;
 
-    /** The channel that the app's notifications are posted on. */
-    static NotificationManager manager(Context c) {
+    /** The manager, with the channel that the app's notifications are posted on. */
+    public static NotificationManager manager(Context c) {
         NotificationManager m = (NotificationManager) c.getSystemService(Context.NOTIFICATION_SERVICE);
         if (m.getNotificationChannel(CHANNEL) == null)
             m.createNotificationChannel(new NotificationChannel(CHANNEL, c.getApplicationInfo().loadLabel(c.getPackageManager()),
@@ -24,11 +24,12 @@ public class NotificationWrapper {
         return m;
     }
 
-    static int drawable(Context c, String name) {
+    public static int drawable(Context c, String name) {
         return c.getResources().getIdentifier(name, "drawable", c.getPackageName());
     }
 
-    static PendingIntent activityIntent(Context c, Object activity) {
+    /** Opens the given activity class. */
+    public static PendingIntent activityIntent(Context c, Object activity) {
         Intent i = new Intent(c, (Class<?>) activity);
         i.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
         return PendingIntent.getActivity(c, 0, i, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
