@@ -146,6 +146,8 @@ public class Common {
     public static void StartActivity(BA ba, Object activity) {
         Context c = startContext(ba);
         Intent i = componentIntent(c, activity);
+        if (!(activity instanceof Intent))
+            i.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
         if (!(c instanceof Activity))
             i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         c.startActivity(i);

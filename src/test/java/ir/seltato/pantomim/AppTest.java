@@ -22,6 +22,7 @@ import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
@@ -69,6 +70,7 @@ public abstract class AppTest {
         Field owned = anywheresoftware.b4a.inappbilling3.BillingManager3.class.getDeclaredField("owned");
         owned.setAccessible(true);
         ((HashSet<?>) owned.get(null)).clear();
+        screens.clear();
         ShadowChoreographer.setPaused(true);
         if (System.getProperty("log") != null)
             org.robolectric.shadows.ShadowLog.stream = System.out;
@@ -81,14 +83,40 @@ public abstract class AppTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Math.min(16, ms - t)));
     }
 
-    /** Creates an activity from its intent as Android does, and waits until its layout is loaded. */
+    /** The screens built in this process, the one on top last. */
+    private static final java.util.ArrayList<ActivityController<?>> screens = new java.util.ArrayList<>();
+
+    private static boolean isOpen(ActivityController<?> c) {
+        return !c.get().isFinishing() && !c.get().isDestroyed();
+    }
+
+    /**
+     * Shows the activity of the intent as Android does, and waits until its layout is loaded: the screen on top
+     * is paused (and stopped), and an open instance that the intent brings to the front comes back instead of a
+     * new one.
+     */
     @SuppressWarnings("unchecked")
     protected static <T extends Activity> T open(Intent intent) {
         try {
             Class<T> cls = (Class<T>) Class.forName(intent.getComponent().getClassName());
-            T a = Robolectric.buildActivity(cls, intent).setup().get();
+            ActivityController<?> opener = screens.isEmpty() ? null : screens.get(screens.size() - 1);
+            if (opener != null && isOpen(opener))
+                opener.pause();
+            else
+                opener = null;
+            ActivityController<?> shown = null;
+            if ((intent.getFlags() & Intent.FLAG_ACTIVITY_REORDER_TO_FRONT) != 0)
+                for (ActivityController<?> c : screens)
+                    if (shown == null && c != opener && c.get().getClass() == cls && isOpen(c))
+                        shown = c.newIntent(intent).restart().resume();
+            if (shown == null)
+                shown = Robolectric.buildActivity(cls, intent).setup();
+            screens.remove(shown);
+            screens.add(shown);
+            if (opener != null)
+                opener.stop();
             idle(50);
-            return a;
+            return (T) shown.get();
         } catch (ClassNotFoundException e) {
             throw new RuntimeException(e);
         }

@@ -2,6 +2,7 @@ package ir.seltato.pantomim;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.AlertDialog;
@@ -49,22 +50,49 @@ public class RapidRoundTest extends AppTest {
     }
 
     @Test
-    public void changeGenreOnceBoughtDrawsFromThePickedGenre() throws Exception {
+    public void changeGenreMidTurnGoesOnWithTheSameTurnAtItsCost() throws Exception {
         BillingManager3.markOwnedForTest("BuyUI");
         game_asly_menu b = ProverbTest.boardAt(this, "MR=3,EG=1,TM=1", "0", "0");
         gameplay3 g = toRapidRound(b);
+        click(g._btnstart);
+        for (int k = 0; k < 3; k++) {
+            click(g._btnok);
+            idle(1000);
+        }
+        idle(10000);
+        assertEquals(3, gameplay3._score);
+        int time = gameplay3._time;
         answer(AlertDialog.BUTTON_POSITIVE);
         click(g._extra_janr);
         assertTrue(gameplay3._ejanr);
         selectjanr s = next();
         back(s);
         assertEquals("back is refused while changing the genre", null, nextStarted());
+        idle(5000);
         assertTrue(s._bg_animal.getObject().performClick());
         idle(50);
-        g = next();
+        assertSame("the same turn comes back", g, next());
+        assertTrue(s.isFinishing());
         assertEquals("9", gameplay3._j);
-        click(g._btnstart);
-        assertTrue(g._lblword.getText(), Arrays.asList("گربه", "سگ", "اسب").contains(g._lblword.getText()));
+        assertEquals("the points so far less 4", -1, gameplay3._score);
+        assertEquals("the clock waits while the genre is picked", time, gameplay3._time);
+        idle(3000);
+        assertEquals("one clock, going on", time - 3, gameplay3._time);
+        assertFalse(g._extra_time.getEnabled() || g._extra_duble.getEnabled() || g._extra_janr.getEnabled());
+        java.util.List<String> animals = Arrays.asList("گربه", "سگ", "اسب");
+        click(g._btnok);
+        assertTrue(g._lblword.getText(), animals.contains(g._lblword.getText()));
+        idle(1000);
+        click(g._btnok);
+        assertTrue(g._lblword.getText(), animals.contains(g._lblword.getText()));
+        idle(gameplay3._time * 1000L + 2000);
+        assertEquals("امتیاز: ١", g._lblscore.getText());
+        idle(3000);
+        click(g._btnwin);
+        assertEquals("1", mycod._s1_asly);
+        idle(3000);
+        b = next();
+        assertEquals("١", b._score1.getText());
     }
 
     @Test
