@@ -16,19 +16,21 @@ public class MediaPlayerWrapper {
     private String eventName;
     private boolean prepared;
 
-    /** Keeps the player that is already there, so a later Stop reaches what is playing. */
+    /**
+     * Makes a new player, as B4A does; one that was there before is left as it is, so a later Stop
+     * no longer reaches it.
+     */
     public void Initialize2(BA ba, String eventName) {
         this.ba = ba;
         this.eventName = eventName.toLowerCase(BA.cul);
-        if (mp == null) {
-            mp = new MediaPlayer();
-            mp.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
-                public void onCompletion(MediaPlayer p) {
-                    MediaPlayerWrapper.this.ba.raiseEvent2(MediaPlayerWrapper.this, true,
-                            MediaPlayerWrapper.this.eventName + "_complete", false);
-                }
-            });
-        }
+        prepared = false;
+        mp = new MediaPlayer();
+        mp.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+            public void onCompletion(MediaPlayer p) {
+                MediaPlayerWrapper.this.ba.raiseEvent2(MediaPlayerWrapper.this, true,
+                        MediaPlayerWrapper.this.eventName + "_complete", false);
+            }
+        });
     }
 
     public boolean IsInitialized() {

@@ -33,6 +33,10 @@ public class SQL {
         db = SQLiteDatabase.openDatabase(new java.io.File(dir, fileName).getPath(), null, flags);
     }
 
+    public void Close() {
+        db.close();
+    }
+
     public boolean IsInitialized() {
         return db != null && db.isOpen();
     }

@@ -925,6 +925,7 @@ return "";
 public static String  _e1_tick() throws Exception{
 _e1.setEnabled(Common.False);
 mostCurrent._b.Initialize((android.graphics.Bitmap)(Common.LoadBitmap(File.getDirAssets(),"WinBack3.png").getObject()));
+mostCurrent._winback.setBackground((android.graphics.drawable.Drawable)(mostCurrent._b.getObject()));
 mostCurrent._mycod._playstar(mostCurrent.activityBA,1);
 _e2.setEnabled(Common.True);
 return "";

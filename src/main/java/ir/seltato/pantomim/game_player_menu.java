@@ -682,6 +682,7 @@ _cur.setPosition(_i);
 mostCurrent._list1.AddTwoLines(BA.ObjectToCharSequence("\u0645\u0631\u062d\u0644\u0647 : "+BA.NumberToString(_i+1)),BA.ObjectToCharSequence("\u0627\u0645\u062a\u06cc\u0627\u0632 : "+_cur.GetString("Score1")));
  }
 };
+_cur.Close();
 _cur.setObject(_c.ExecQuery("Select * From PlayerScore2"));
 {
 final int step6 = 1;
@@ -692,6 +693,8 @@ _cur.setPosition(_i);
 mostCurrent._list2.AddTwoLines(BA.ObjectToCharSequence("\u0645\u0631\u062d\u0644\u0647 : "+BA.NumberToString(_i+1)),BA.ObjectToCharSequence("\u0627\u0645\u062a\u06cc\u0627\u0632 : "+_cur.GetString("Score2")));
  }
 };
+_cur.Close();
+_c.Close();
 _lbl = new anywheresoftware.b4a.objects.LabelWrapper();
 _lbl.Initialize(mostCurrent.activityBA,"lbl");
 _lbl.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);

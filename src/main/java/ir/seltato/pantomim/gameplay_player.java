@@ -1046,6 +1046,7 @@ _db.ExecNonQuery("Insert into PlayerScore"+BA.NumberToString(_t)+" (Round,Score1
 }else {
 _db.ExecNonQuery("Insert into PlayerScore"+BA.NumberToString(_t)+" (Round,Score2) VALUES('"+BA.NumberToString(_r)+"','"+_s2+"')");
 }
+_db.Close();
 return "";
 }
 public static String  _lblword_click() throws Exception{

@@ -89,6 +89,8 @@ public class mycod {
     public static boolean _splash = false;
     public static boolean _update = false;
     public static boolean _notfi = false;
+    // set while _getword tries once more after an error
+    public static boolean _retrying = false;
     public static String _n1_player = "";
     public static String _n2_player = "";
     public static String _s1_player = "";
@@ -692,12 +694,18 @@ public class mycod {
                     }
                 }
             }
+            if (cr.IsInitialized()) {
+                cr.Close();
+            }
         } catch (Exception e25) {
             (ba.processBA == null ? ba : ba.processBA).setLastException(e25);
             if (!_word.equals("")) {
                 return _word;
-            } else {
-                _getword(ba, _t, _s);
+            } else if (!_retrying) {
+                // one more try, whose word is returned; an error that repeats gives no word
+                _retrying = true;
+                _word = _getword(ba, _t, _s);
+                _retrying = false;
                 Common.LogColor(Common.LastException(ba).getMessage(), Colors.Red);
                 Common.LogColor(BA.ObjectToString(Common.LastException(ba)), Colors.Blue);
             }
@@ -710,7 +718,11 @@ public class mycod {
 
     public static String _inmp(anywheresoftware.b4a.BA ba) throws Exception {
         // Only MP0 to MP11 are set up here, and MP12 only in _playstart. Each play method then
-        // calls Initialize2 again on its own player, with the same event name.
+        // calls Initialize2 again on its own player, with the same event name. They are set up
+        // once, as Initialize2 makes a new player, and a Stop must reach the one that plays.
+        if (_mp11.IsInitialized()) {
+            return "";
+        }
         _mp0.Initialize2(ba.processBA == null ? ba : ba.processBA, "MP0");
         _mp1.Initialize2(ba.processBA == null ? ba : ba.processBA, "MP1");
         _mp2.Initialize2(ba.processBA == null ? ba : ba.processBA, "MP2");
@@ -992,9 +1004,10 @@ public class mycod {
         _ch[1] = "\u0661";
         _ch[2] = "\u0662";
         _ch[3] = "\u0663";
-        _ch[4] = "\u0664";
-        _ch[5] = "\u0665";
-        _ch[6] = "\u0666";
+        // 4, 5 and 6 take their Persian forms; the other digits look the same in both sets.
+        _ch[4] = "\u06f4";
+        _ch[5] = "\u06f5";
+        _ch[6] = "\u06f6";
         _ch[7] = "\u0667";
         _ch[8] = "\u0668";
         _ch[9] = "\u0669";
@@ -1031,9 +1044,9 @@ public class mycod {
 
     public static String _playbeep(anywheresoftware.b4a.BA ba) throws Exception {
         _inmp(ba);
-        _mp5.Initialize2(ba.processBA != null ? ba.processBA : ba, "MP5");
-        // The player is stopped before the load, so a quick second beep restarts the sound.
+        // The player is stopped before a new one is made, so a quick second beep restarts the sound.
         _mp5.Stop();
+        _mp5.Initialize2(ba.processBA != null ? ba.processBA : ba, "MP5");
         _mp5.Load(Common.File.getDirAssets(), "Beep1s.mp3");
         _mp5.Play();
         return "";
@@ -1149,9 +1162,9 @@ public class mycod {
 
     public static String _playsecend(anywheresoftware.b4a.BA ba) throws Exception {
         _inmp(ba);
-        _mp9.Initialize2(ba.processBA == null ? ba : ba.processBA, "MP9");
         // _stopmusic also stops MP9, so the countdown loaded next starts from the beginning.
         _stopmusic(ba);
+        _mp9.Initialize2(ba.processBA == null ? ba : ba.processBA, "MP9");
         _mp9.Load(Common.File.getDirAssets(), "secend10s_1.mp3");
         // The round tracks are stopped before the countdown plays.
         if (_mp9.IsPlaying() == false) {

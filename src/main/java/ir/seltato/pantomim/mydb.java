@@ -127,6 +127,7 @@ __c.Log("\u0645\u0642\u062f\u0627\u0631 \u0647\u0627 \u0627\u067e\u062f\u06cc\u0
 __c.Log(BA.ObjectToString(__c.LastException(getActivityBA())));
  };
  };
+_readrecord.Close();
 return "";
 }
 public String  _query(String _qry) throws Exception{

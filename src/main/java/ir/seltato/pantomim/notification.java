@@ -149,11 +149,13 @@ return "";
 public static String  _service_start(anywheresoftware.b4a.objects.IntentWrapper _startingintent) throws Exception{
 return "";
 }
-// the response is "number<br>title<br>text<br>link"; notify only when the number is newer than the stored one
+// the response is "number<br>title<br>text<br>link"; notify only when the number is newer than the stored one;
+// any other reply is logged and changes nothing
 public static String _jobdone(anywheresoftware.b4a.samples.httputils2.httpjob _j) throws Exception{
 barxdroid.NotificationBuilder.NotificationBuilder _n = null;
 barxdroid.NotificationBuilder.NoitifcationBigTextStyle _s = null;
 String[] _info = null;
+try {
 if (_j._success && _j._jobname.equals("notification")) { 
 _n = new barxdroid.NotificationBuilder.NotificationBuilder();
 _s = new barxdroid.NotificationBuilder.NoitifcationBigTextStyle();
@@ -177,6 +179,11 @@ anywheresoftware.b4a.keywords.Common.Log("Notification is Show");
 _number = _info[(int) (0)];
 _save();
  };
+ };
+ } 
+       catch (Exception e) {
+			processBA.setLastException(e);
+anywheresoftware.b4a.keywords.Common.Log(BA.ObjectToString(anywheresoftware.b4a.keywords.Common.LastException(processBA)));
  };
 return "";
 }

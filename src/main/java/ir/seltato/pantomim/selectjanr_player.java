@@ -588,7 +588,7 @@ for (;(step1 > 0 && _i <= limit1) || (step1 < 0 && _i >= limit1) ;_i = ((int)(0 
 _v = new anywheresoftware.b4a.objects.ConcreteViewWrapper();
 _v = mostCurrent._scroll.getPanel().GetView(_i);
 _v.setEnabled(anywheresoftware.b4a.keywords.Common.False);
-mostCurrent._scroll.setEnabled(anywheresoftware.b4a.keywords.Common.True);
+mostCurrent._scroll.setEnabled(anywheresoftware.b4a.keywords.Common.False);
  }
 };
 // _panel_click undoes this lock: it hides this overlay and re-enables the children.

@@ -126,8 +126,8 @@ if (_job._success) {
 // Successful jobs with any other name are ignored.
 if ((_job._jobname).equals("NewVersion")) {
 // The response body is parsed as a number and compared with the int version code. For example, a
-// reply of "12" against _ver 11 notifies, and so does "11.5". A non-numeric body throws
-// NumberFormatException out of _jobdone.
+// reply of "12" against _ver 11 notifies, and so does "11.5". A non-numeric body is only logged.
+try {
 if (Double.parseDouble(_job._getstring()) > _ver) {
 anywheresoftware.b4a.keywords.Common.Log("Update");
 anywheresoftware.b4a.objects.NotificationWrapper _notifi1 = new anywheresoftware.b4a.objects.NotificationWrapper();
@@ -147,6 +147,9 @@ else {
 anywheresoftware.b4a.keywords.Common.Log("App is UptoDate");
 anywheresoftware.b4a.keywords.Common.Log("server version:"+_job._getstring());
 }
+} 
+       catch (Exception e) {
+			processBA.setLastException(e); anywheresoftware.b4a.keywords.Common.Log(BA.ObjectToString(anywheresoftware.b4a.keywords.Common.LastException(processBA)));};
 }}
 else {
 // A failed request only logs; no notification is shown and nothing retries.
@@ -155,6 +158,7 @@ anywheresoftware.b4a.keywords.Common.LogColor(" خطا در اینترنت بر�
 return "";
 }
 public static int _ver = 0;
+public static boolean _started = false;
 public static anywheresoftware.b4a.samples.httputils2.httpjob _ht = null;
 public anywheresoftware.b4a.samples.httputils2.httputils2service _httputils2service = null;
 public ir.seltato.pantomim.main _main = null;
@@ -185,6 +189,7 @@ public static String  _process_globals() throws Exception{
 // Read once per process. The comparison in _jobdone depends on this integer version code.
 _ver = anywheresoftware.b4a.keywords.Common.Application.getVersionCode();
 _ht = new anywheresoftware.b4a.samples.httputils2.httpjob();
+_started = false;
 return "";
 }
 public static String  _service_create() throws Exception{
@@ -203,11 +208,16 @@ anywheresoftware.b4a.keywords.Common.Log("Check Update");}
 return "";
 }
 public static String  _service_destroy() throws Exception{
+_started = false;
 return "";
 }
 public static String  _service_start(anywheresoftware.b4a.objects.IntentWrapper _startingintent) throws Exception{
-// Every start repeats the same version check as creation, reusing the single _ht job object.
+// Every later start repeats the version check, reusing the single _ht job object; the first start
+// follows creation, which has just sent it.
+if (_started) {
 _service_create();
+}
+_started = true;
 return "";
 }
 }

@@ -59,6 +59,7 @@ public static anywheresoftware.b4a.samples.httputils2.httpjob _ht = null;
 public static anywheresoftware.b4a.sql.SQL _sql = null;
 public static anywheresoftware.b4a.sql.SQL.CursorWrapper _cur = null;
 public static String _version = "";
+public static boolean _started = false;
 
 public static Class<?> getObject() {
 		return updatewords.class;
@@ -169,7 +170,8 @@ public static Class<?> getObject() {
 public static String  _jobdone(anywheresoftware.b4a.samples.httputils2.httpjob _j) throws Exception{
 if (_j._success==Common.True) { 
 if ((_j._jobname).equals("Update")) { 
-// the server answers with the latest word-list version
+// the server answers with the latest word-list version; any other answer is only logged
+try {
 if (((double)(Double.parseDouble(_j._getstring()))>(double)(Double.parseDouble(_version)))) { 
 // _version holds the new code from here on, but it reaches the database only after the "Download"
 // job succeeds.
@@ -186,6 +188,10 @@ Common.Log("Download");
  }else {
 Common.Log("\u06a9\u0644\u0645\u0627\u062a \u0628\u0631\u0648\u0632 \u0647\u0633\u062a\u0646\u062f");
  };
+ } 
+       catch (Exception e) {
+			processBA.setLastException(e);Common.Log(BA.ObjectToString(Common.LastException(processBA)));
+ };
  }else if((_j._jobname).equals("Download")) { 
 Common.Log("downloading...");
 anywheresoftware.b4a.objects.streams.File.InputStreamWrapper _in = new anywheresoftware.b4a.objects.streams.File.InputStreamWrapper();
@@ -194,6 +200,7 @@ anywheresoftware.b4a.objects.streams.File.OutputStreamWrapper _out = new anywher
 // Append is False, so an existing BGPlay.png in the internal folder is overwritten.
 _out.setObject((java.io.OutputStream)(Common.File.OpenOutput(Common.File.getDirInternal(),"BGPlay.png",Common.False).getObject()));
 Common.File.Copy2((java.io.InputStream)(_in.getObject()),(java.io.OutputStream)(_out.getObject()));
+_out.Close();
 Common.ToastMessageShow(BA.ObjectToCharSequence("\u06a9\u0644\u0645\u0627\u062a \u0634\u0645\u0627 \u0628\u0631\u0648\u0632 \u0634\u062f!"),Common.False);
 // remember the downloaded version in the local database
 try { _sql.ExecNonQuery2("UPDATE UpdateWord SET Code = ? WHERE id = 1 ",Common.ArrayToList(new Object[]{_version}));
@@ -214,6 +221,7 @@ _ht = new anywheresoftware.b4a.samples.httputils2.httpjob();
 _sql = new anywheresoftware.b4a.sql.SQL();
 _cur = new anywheresoftware.b4a.sql.SQL.CursorWrapper();
 _version = "";
+_started = false;
 return "";
 }
 public static String  _service_create() throws Exception{
@@ -232,6 +240,7 @@ _cur.setObject(_sql.ExecQuery("Select * From UpdateWord"));
 // Reads the first row of UpdateWord; an empty table throws, and the catch below only logs it.
 _cur.setPosition((int) (0));
 _version = _cur.GetString("Code");
+_cur.Close();
 _ht._initialize(processBA,"Update",updatewords.getObject());
 // Posts an empty body; the reply arrives in _jobdone under the job name "Update".
 _ht._poststring("http://words.example/App&Game/Pantomim/Database/UpdateWordVersion.php","");
@@ -243,12 +252,16 @@ _ht._poststring("http://words.example/App&Game/Pantomim/Database/UpdateWordVersi
 return "";
 }
 public static String  _service_destroy() throws Exception{
+_started = false;
 return "";
 }
 public static String  _service_start(anywheresoftware.b4a.objects.IntentWrapper _startingintent) throws Exception{
-// Every service start repeats the whole create sequence, so each start sends a new version
-// request.
+// Every later service start repeats the whole create sequence, so each start sends a new version
+// request; the first start follows creation, which has just sent it.
+if (_started) {
 _service_create();
+}
+_started = true;
 return "";
 }
 }

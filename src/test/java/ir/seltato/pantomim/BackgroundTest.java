@@ -119,6 +119,18 @@ public class BackgroundTest extends AppTest {
     }
 
     @Test
+    public void emptyRepliesChangeNothing() throws Exception {
+        serve("UpdateWordVersion.php", "");
+        serve("AppVersion.php", "");
+        serve("Notification.php", "");
+        startApp("false\nfalse\nfalse\nfalse\ntrue\ntrue\n");
+        waitFor(() -> ShadowLog.getLogsForTag("B4A").stream().filter(l -> l.msg.contains("NumberFormatException")).count() == 3);
+        assertEquals("1", wordVersion());
+        assertEquals("0", Common.File.ReadList(Common.File.getDirInternal(), "Notification").Get(0));
+        assertTrue(shadowOf(notifications()).getAllNotifications().isEmpty());
+    }
+
+    @Test
     public void aServerNotificationShowsOnceAndItsTapOpensItsLink() throws Exception {
         serve("Notification.php", "5<br>خبر تازه<br>ده کلمه تازه اضافه شد<br>https://example.com/news");
         startApp("false\nfalse\nfalse\nfalse\nfalse\nfalse\n");

@@ -44,6 +44,13 @@ public class GamePlayTest extends AppTest {
         }
     }
 
+    /** The Android player that the B4A player holds now. */
+    private static android.media.MediaPlayer player(anywheresoftware.b4a.objects.MediaPlayerWrapper w) throws Exception {
+        java.lang.reflect.Field f = w.getClass().getDeclaredField("mp");
+        f.setAccessible(true);
+        return (android.media.MediaPlayer) f.get(w);
+    }
+
     @Test
     public void aWonTurnScoresAndPassesTheTurn() throws Exception {
         game_asly_menu b = NewGameTest.setUp(this, "شیرها", "عقاب ها", false);
@@ -75,14 +82,25 @@ public class GamePlayTest extends AppTest {
         gameplay g = toRound(b, "animal", 1);
         click(g._lblword);
         click(g._btnplay);
+        android.media.MediaPlayer track = player(mycod._mp6);
+        assertTrue(track.isPlaying());
         idle(91000);
         assertEquals("the clock ran out", "٠", g._lbltime.getText());
+        assertFalse("the round's track stops at the countdown", track.isPlaying());
         idle(3000);
         g._erorrnumber.getObject().setProgress(2);
         click(g._btnlose);
         assertEquals("5 - 2 errors - the negative score 1 + 0 - 2", "2", mycod._s1_asly);
         assertEquals("2", mycod._e1_asly);
         assertEquals("MR=1,EG=1,TM=2", mycod._mr_asly);
+    }
+
+    @Test
+    public void aRoundBackAfterItsProcessDiedGivesNoWordAndGoesOn() throws Exception {
+        answer(AlertDialog.BUTTON_POSITIVE);
+        gameplay g = open(gameplay.class);
+        click(g._lblword);
+        assertEquals("no score was picked in this process", "", g._lblword.getText());
     }
 
     @Test
@@ -140,7 +158,7 @@ public class GamePlayTest extends AppTest {
         assertEquals("0", gameplay._s);
         answer(AlertDialog.BUTTON_POSITIVE);
         click(g._extra_six);
-        assertEquals("٦", g._xy.getText().substring(2));
+        assertEquals("۶", g._xy.getText().substring(2));
         assertFalse(g._extra_nine.getEnabled());
         assertNotEquals("", g._lblword.getText());
     }

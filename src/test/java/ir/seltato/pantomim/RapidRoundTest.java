@@ -26,7 +26,10 @@ public class RapidRoundTest extends AppTest {
     @Test
     public void aRapidTurnCountsTheWordsGuessedUntilTheClockEnds() throws Exception {
         game_asly_menu b = ProverbTest.boardAt(this, "MR=3,EG=1,TM=1", "10", "8");
+        float board = ((android.widget.TextView) b.getWindow().getDecorView().findViewWithTag("setting")).getTextSize();
         gameplay3 g = toRapidRound(b);
+        assertEquals("scaled once, as on the board", board,
+                ((android.widget.TextView) g.getWindow().getDecorView().findViewWithTag("setting")).getTextSize(), 0.001f);
         assertEquals("١٢٠", g._lbltime.getText());
         click(g._btnstart);
         assertFalse(g._lblword.getText().equals("آماده ای!؟"));
@@ -37,7 +40,7 @@ public class RapidRoundTest extends AppTest {
         click(g._btnnext);
         assertFalse("paused a second after each word", g._btnok.getEnabled());
         idle(1000);
-        assertEquals("٤", g._xy.getText());
+        assertEquals("۴", g._xy.getText());
         idle(121000);
         assertEquals(View.VISIBLE, g._panel.getObject().getVisibility());
         assertEquals("امتیاز: ٢", g._lblscore.getText());

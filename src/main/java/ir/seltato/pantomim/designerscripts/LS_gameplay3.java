@@ -14,7 +14,6 @@ public class LS_gameplay3 {
 		// values of the named views.
 		anywheresoftware.b4a.keywords.LayoutBuilder.setScaleRate(0.3);
 			LayoutBuilder.scaleAll(views);
-			LayoutBuilder.scaleAll(views);
 
 		views.get("bg").vw.setLeft((int)(0*width));
 		views.get("bg").vw.setWidth((int)((1*width-0*width)));
