@@ -19,7 +19,6 @@ import java.util.Arrays;
  * share.
  */
 public class mycod {
-    // region 1. status
     private static mycod mostCurrent = new mycod();
 
     public Common __c = null;
@@ -48,9 +47,7 @@ public class mycod {
     public blank _blank = null;
     public mail _mail = null;
     public addword _addword = null;
-    // endregion
 
-    // region 2. variable
     public static SQL _sql = null;
     public static int _avatar1 = 0;
     public static int _avatar2 = 0;
@@ -104,14 +101,12 @@ public class mycod {
     public static String _a1_player = "";
     public static String _a2_player = "";
     public static String _rund = "";
-    // endregion
 
     public static Object getObject() {
         // A code module has no instance object to hand out.
         throw new RuntimeException("Code module does not support this method.");
     }
 
-    // region 3. library
     public static String _changdata(anywheresoftware.b4a.BA ba) throws Exception {
         // The stored state is reloaded first, so any in-memory _mr_asly that was not saved is
         // replaced by the file's value. If the file is missing, the load leaves _mr_asly as it
@@ -146,7 +141,6 @@ public class mycod {
                 "MR=3,EG=2,TM=1",
                 "MR=3,EG=2,TM=2")) {
             case 0: {
-                // 1
                 if (_start.equals(BA.NumberToString(1))) {
                     _mr_asly = "MR=1,EG=1,TM=2";
                 } else if (_start.equals(BA.NumberToString(2))) {
@@ -155,7 +149,6 @@ public class mycod {
                 break;
             }
             case 1: {
-                // 2
                 if (_start.equals(BA.NumberToString(1))) {
                     _mr_asly = "MR=1,EG=2,TM=1";
                 } else if (_start.equals(BA.NumberToString(2))) {
@@ -164,7 +157,6 @@ public class mycod {
                 break;
             }
             case 2: {
-                // 3
                 if (_start.equals(BA.NumberToString(1))) {
                     _mr_asly = "MR=1,EG=2,TM=2";
                 } else if (_start.equals(BA.NumberToString(2))) {
@@ -173,7 +165,6 @@ public class mycod {
                 break;
             }
             case 3: {
-                // 4
                 if (_start.equals(BA.NumberToString(1))) {
                     _mr_asly = "MR=1,EG=3,TM=1";
                 } else if (_start.equals(BA.NumberToString(2))) {
@@ -182,7 +173,6 @@ public class mycod {
                 break;
             }
             case 4: {
-                // 5
                 if (_start.equals(BA.NumberToString(1))) {
                     _mr_asly = "MR=1,EG=3,TM=2";
                 } else if (_start.equals(BA.NumberToString(2))) {
@@ -191,7 +181,6 @@ public class mycod {
                 break;
             }
             case 5: {
-                // 6
                 if (_start.equals(BA.NumberToString(1))) {
                     _mr_asly = "MR=1,EG=4,TM=1";
                 } else if (_start.equals(BA.NumberToString(2))) {
@@ -200,7 +189,6 @@ public class mycod {
                 break;
             }
             case 6: {
-                // 7
                 if (_start.equals(BA.NumberToString(1))) {
                     _mr_asly = "MR=1,EG=4,TM=2";
                 } else if (_start.equals(BA.NumberToString(2))) {
@@ -209,7 +197,6 @@ public class mycod {
                 break;
             }
             case 7: {
-                // 8
                 if (_start.equals(BA.NumberToString(1))) {
                     _mr_asly = "MR=1,EG=5,TM=1";
                 } else if (_start.equals(BA.NumberToString(2))) {
@@ -218,7 +205,6 @@ public class mycod {
                 break;
             }
             case 8: {
-                // 9
                 if (_start.equals(BA.NumberToString(1))) {
                     _mr_asly = "MR=1,EG=5,TM=2";
                 } else if (_start.equals(BA.NumberToString(2))) {
@@ -227,7 +213,6 @@ public class mycod {
                 break;
             }
             case 9: {
-                // 10
                 if (_start.equals(BA.NumberToString(1))) {
                     _mr_asly = "MR=1,EG=6,TM=1";
                 } else if (_start.equals(BA.NumberToString(2))) {
@@ -235,9 +220,7 @@ public class mycod {
                 }
                 break;
             }
-            // EG=6,TM=1
             case 10: {
-                // 11
                 if (_start.equals(BA.NumberToString(1))) {
                     _mr_asly = "MR=1,EG=6,TM=2";
                 } else if (_start.equals(BA.NumberToString(2))) {
@@ -246,7 +229,6 @@ public class mycod {
                 break;
             }
             case 11: {
-                // 12
                 if (_start.equals(BA.NumberToString(1))) {
                     _mr_asly = "MR=2,EG=1,TM=1";
                 } else if (_start.equals(BA.NumberToString(2))) {
@@ -255,7 +237,6 @@ public class mycod {
                 break;
             }
             case 12: {
-                // 13
                 if (_start.equals(BA.NumberToString(1))) {
                     _mr_asly = "MR=2,EG=1,TM=2";
                 } else if (_start.equals(BA.NumberToString(2))) {
@@ -264,7 +245,6 @@ public class mycod {
                 break;
             }
             case 13: {
-                // 14
                 if (_start.equals(BA.NumberToString(1))) {
                     _mr_asly = "MR=2,EG=2,TM=1";
                 } else if (_start.equals(BA.NumberToString(2))) {
@@ -273,7 +253,6 @@ public class mycod {
                 break;
             }
             case 14: {
-                // 15
                 if (_start.equals(BA.NumberToString(1))) {
                     _mr_asly = "MR=2,EG=2,TM=2";
                 } else if (_start.equals(BA.NumberToString(2))) {
@@ -282,7 +261,6 @@ public class mycod {
                 break;
             }
             case 15: {
-                // 16
                 if (_start.equals(BA.NumberToString(1))) {
                     _mr_asly = "MR=2,EG=3,TM=1";
                 } else if (_start.equals(BA.NumberToString(2))) {
@@ -291,7 +269,6 @@ public class mycod {
                 break;
             }
             case 16: {
-                // 17
                 if (_start.equals(BA.NumberToString(1))) {
                     _mr_asly = "MR=2,EG=3,TM=2";
                 } else if (_start.equals(BA.NumberToString(2))) {
@@ -300,7 +277,6 @@ public class mycod {
                 break;
             }
             case 17: {
-                // 18
                 if (_start.equals(BA.NumberToString(1))) {
                     _mr_asly = "MR=3,EG=1,TM=1";
                 } else if (_start.equals(BA.NumberToString(2))) {
@@ -309,7 +285,6 @@ public class mycod {
                 break;
             }
             case 18: {
-                // 19
                 if (_start.equals(BA.NumberToString(1))) {
                     _mr_asly = "MR=3,EG=1,TM=2";
                 } else if (_start.equals(BA.NumberToString(2))) {
@@ -1504,7 +1479,6 @@ public class mycod {
         }
         return "";
     }
-    // endregion
 
 
 }
