@@ -397,17 +397,17 @@ public class mycod {
     }
 
     public static String _changwiner(anywheresoftware.b4a.BA ba, String _s1, String _s2) throws Exception {
-        String _mawner = "";
+        String _winner = "";
         // Both scores are compared as numbers. "3" against "7" gives "Group2", and "7" against "3"
         // gives "Group1". A non-numeric score throws NumberFormatException.
         if (Double.parseDouble(_s1) < Double.parseDouble(_s2)) {
-            _mawner = "Group2";
+            _winner = "Group2";
         } else if (Double.parseDouble(_s1) > Double.parseDouble(_s2)) {
-            _mawner = "Group1";
+            _winner = "Group1";
         } else if (_s1.equals(_s2)) {
-            _mawner = "Group12";
+            _winner = "Group12";
         }
-        return _mawner;
+        return _winner;
     }
 
     public static String _databease(anywheresoftware.b4a.BA ba) throws Exception {
@@ -565,16 +565,14 @@ public class mycod {
      * Runs the given SELECT and returns the number of rows. _sql must already be open, because
      * this method does not call _databease itself.
      */
-    public static int _getrecordcount(anywheresoftware.b4a.BA ba, String _x) throws Exception {
+    public static int _getrecordcount(anywheresoftware.b4a.BA ba, String _qry) throws Exception {
         int _back = 0;
         anywheresoftware.b4a.sql.SQL.CursorWrapper csr = new anywheresoftware.b4a.sql.SQL.CursorWrapper();
-        Common.Log(_x);
+        Common.Log(_qry);
         try {
-            csr.setObject((android.database.Cursor) (_sql.ExecQuery(_x)));
-            String _count = BA.NumberToString(csr.getRowCount());
+            csr.setObject(_sql.ExecQuery(_qry));
+            _back = csr.getRowCount();
             csr.Close();
-            // The count makes a round trip through a string: an int becomes "n" and then n again.
-            _back = (int) Double.parseDouble(_count);
         } catch (Exception e3) {
             (ba.processBA == null ? ba : ba.processBA).setLastException(e3);
             Common.Log(BA.ObjectToString(Common.LastException(ba)));
@@ -849,7 +847,6 @@ public class mycod {
 
     public static String _loadsetting(anywheresoftware.b4a.BA ba) throws Exception {
         try {
-            new anywheresoftware.b4a.phone.Phone.PhoneWakeState();
             // The wake lock is taken, with a bright screen, on every call and before the file
             // check, so it is held even when the Setting file is missing or bad.
             anywheresoftware.b4a.phone.Phone.PhoneWakeState.KeepAlive(ba.processBA == null ? ba : ba.processBA, true);
@@ -890,7 +887,7 @@ public class mycod {
         ParsMSGBOX _msgbox = new ParsMSGBOX();
         _msgbox.Initialize(ba, "m");
         anywheresoftware.b4a.objects.CSBuilder cst = new anywheresoftware.b4a.objects.CSBuilder();
-        cst.Initialize().Append(((CharSequence) (BA.ObjectToCharSequence(_text)))).Bold();
+        cst.Initialize().Append(BA.ObjectToCharSequence(_text)).Bold();
         String _mess = BA.ObjectToString(cst);
         int _dbgcolor = 0xff121211;
         int _dbrcolor = 0xff1565c0;
@@ -910,7 +907,7 @@ public class mycod {
         ParsMSGBOX _msgbox = new ParsMSGBOX();
         _msgbox.Initialize(ba, "m");
         anywheresoftware.b4a.objects.CSBuilder cst = new anywheresoftware.b4a.objects.CSBuilder();
-        cst.Initialize().Append(((CharSequence) (BA.ObjectToCharSequence(_text)))).Bold();
+        cst.Initialize().Append(BA.ObjectToCharSequence(_text)).Bold();
         String _mess = BA.ObjectToString(cst);
         int _dbgcolor = 0xff121211;
         int _dbrcolor = 0xff1565c0;
@@ -931,7 +928,7 @@ public class mycod {
         ParsMSGBOX _msgbox = new ParsMSGBOX();
         _msgbox.Initialize(ba, "m");
         anywheresoftware.b4a.objects.CSBuilder cst = new anywheresoftware.b4a.objects.CSBuilder();
-        cst.Initialize().Append(((CharSequence) (BA.ObjectToCharSequence(_text)))).Bold();
+        cst.Initialize().Append(BA.ObjectToCharSequence(_text)).Bold();
         String _mess = BA.ObjectToString(cst);
         int _dbgcolor = 0xff121211;
         int _dbrcolor = 0xff1565c0;
@@ -953,7 +950,7 @@ public class mycod {
         ParsMSGBOX _msgbox = new ParsMSGBOX();
         _msgbox.Initialize(ba, "m");
         anywheresoftware.b4a.objects.CSBuilder cst = new anywheresoftware.b4a.objects.CSBuilder();
-        cst.Initialize().Append(((CharSequence) (BA.ObjectToCharSequence(_text)))).Bold();
+        cst.Initialize().Append(BA.ObjectToCharSequence(_text)).Bold();
         String _mess = BA.ObjectToString(cst);
         int _dbgcolor = 0xff121211;
         int _dbrcolor = 0xff1565c0;
@@ -989,7 +986,7 @@ public class mycod {
         int _x = 0;
         // A "-" is removed only from the copy that drives the loop. The result keeps the sign,
         // because the replacements are made in _str.
-        if ((BA.ObjectToString((_str.contains("-"))).equals(BA.ObjectToString(true)))) {
+        if (_str.contains("-")) {
             _kalame = _str.replace("-", "");
         } else {
             _kalame = _str;
@@ -1122,7 +1119,7 @@ public class mycod {
         // value.
         if (!(mostCurrent._sound._stat).equals("Music")) {
             mostCurrent._sound._stat = "Music";
-            anywheresoftware.b4a.keywords.Common.StartService(ba.processBA != null ? ba.processBA : ba, (mostCurrent._sound.getObject()));
+            Common.StartService(ba.processBA != null ? ba.processBA : ba, (mostCurrent._sound.getObject()));
         }
         return "";
     }
@@ -1211,7 +1208,6 @@ public class mycod {
         _mp4 = new anywheresoftware.b4a.objects.MediaPlayerWrapper();
         _mp5 = new anywheresoftware.b4a.objects.MediaPlayerWrapper();
         _mp6 = new anywheresoftware.b4a.objects.MediaPlayerWrapper();
-        _mp7 = new anywheresoftware.b4a.objects.MediaPlayerWrapper();
         _mp7 = new anywheresoftware.b4a.objects.MediaPlayerWrapper();
         _mp8 = new anywheresoftware.b4a.objects.MediaPlayerWrapper();
         _mp9 = new anywheresoftware.b4a.objects.MediaPlayerWrapper();
@@ -1419,7 +1415,7 @@ public class mycod {
         TypefaceWrapper _tp = new TypefaceWrapper();
         _tp.setObject(Common.Typeface.LoadFromAssets("iran sans.ttf"));
         // The text is wrapped in a span with the assets font, and the span is closed by PopAll.
-        return new anywheresoftware.b4a.objects.CSBuilder().Initialize().Typeface(_tp.getObject()).Append((CharSequence) (BA.ObjectToCharSequence(_str))).PopAll();
+        return new anywheresoftware.b4a.objects.CSBuilder().Initialize().Typeface(_tp.getObject()).Append(BA.ObjectToCharSequence(_str)).PopAll();
     }
 
     public static String _textsize(anywheresoftware.b4a.BA ba, anywheresoftware.b4a.objects.LabelWrapper _lbl, String _text) throws Exception {
@@ -1445,14 +1441,14 @@ public class mycod {
         return "";
     }
 
-    public static String _updatedata(anywheresoftware.b4a.BA ba, String _date, String _d1, String _d2, String _d3, String _d4, String _d5, String _d6, String _d7, String _d8, String _d9, String _d10, String _d11, String _d12) throws Exception {
+    public static String _updatedata(anywheresoftware.b4a.BA ba, String _table, String _d1, String _d2, String _d3, String _d4, String _d5, String _d6, String _d7, String _d8, String _d9, String _d10, String _d11, String _d12) throws Exception {
         // This opens the module's _sql, while the insert itself goes through a mydb instance that
         // takes the 13 values in the given order.
         _databease(ba);
         try {
             mydb _mydb = new mydb();
             _mydb._initialize(ba.processBA == null ? ba : ba.processBA);
-            _mydb._insertrecord(_date, _d1, _d2, _d3, _d4, _d5, _d6, _d7, _d8, _d9, _d10, _d11, _d12);
+            _mydb._insertrecord(_table, _d1, _d2, _d3, _d4, _d5, _d6, _d7, _d8, _d9, _d10, _d11, _d12);
             Common.Log("\u0627\u067e\u062f\u06cc\u062a \u0634\u062f");
         } catch (Exception e17) {
             (ba.processBA == null ? ba : ba.processBA).setLastException(e17);
@@ -1461,18 +1457,18 @@ public class mycod {
         return "";
     }
 
-    public static String _updaterecord(anywheresoftware.b4a.BA ba, String _subject, String _field, String _fieldid, String _id, String _idval) throws Exception {
+    public static String _updaterecord(anywheresoftware.b4a.BA ba, String _table, String _field, String _value, String _idfield, String _idval) throws Exception {
         _databease(ba);
         try {
             // the values are bound as parameters so quotes inside them cannot break the statement
             List _args = new List();
             _args.Initialize();
-            _args.Add(_fieldid);
+            _args.Add(_value);
             _args.Add(_idval);
             // Only the two values are bound. Table and column names are pasted into the text, so
             // they must be fixed names from the code. For example, ("Words", "IsUsed", "1",
             // "Word", w) runs UPDATE Words SET IsUsed = ? WHERE Word = ? with "1" and w.
-            _sql.ExecNonQuery2("UPDATE " + _subject + " SET " + _field + " = ? WHERE " + _id + " = ?", _args);
+            _sql.ExecNonQuery2("UPDATE " + _table + " SET " + _field + " = ? WHERE " + _idfield + " = ?", _args);
         } catch (Exception e14) {
             (ba.processBA == null ? ba : ba.processBA).setLastException(e14);
             Common.Log(BA.ObjectToString(Common.LastException(ba)));

@@ -52,12 +52,12 @@ public String  _class_globals() throws Exception{
 _sql1 = new anywheresoftware.b4a.sql.SQL();
 return "";
 }
-public int  _getrecordcount(String _table) throws Exception{
+public int  _getrecordcount(String _qry) throws Exception{
 int _result = 0;
 anywheresoftware.b4a.sql.SQL.CursorWrapper _rs = null;
 _rs = new anywheresoftware.b4a.sql.SQL.CursorWrapper();
 try {
-_rs.setObject((android.database.Cursor)(_sql1.ExecQuery(_table)));
+_rs.setObject((android.database.Cursor)(_sql1.ExecQuery(_qry)));
 _result = (int) (Double.parseDouble(BA.NumberToString(_rs.getRowCount())));
 _rs.Close();
  } 
