@@ -516,7 +516,6 @@ _pgsetting();
 _t.Initialize(processBA,"T",(long) (1000));
 _i.Initialize(processBA,"i",(long) (2000));
 _i.setEnabled(false);
-new Phone();
 _aa = Phone.GetVolume(3);
 if (_firsttime) {
 mostCurrent._mycod._loadbuy(mostCurrent.activityBA);
@@ -579,7 +578,6 @@ mostCurrent._mycod._playbeep(mostCurrent.activityBA);
 if (_aud) {
 _aud = false;
 mostCurrent._audio.setBackground(_d2.getObject());
-new Phone();
 Phone.SetVolume(3,(int) (0),false);
 }else {
 if (_aa==0) {
@@ -588,7 +586,6 @@ Common.Log("aa="+BA.NumberToString(_aa));
 }
 _aud = true;
 mostCurrent._audio.setBackground(_d1.getObject());
-new Phone();
 Phone.SetVolume(3,_aa,false);
 }
 return "";
@@ -694,7 +691,6 @@ mostCurrent._bgdata.SetLayoutAnimated((int) (1000),(int) (-Common.PerXToCurrent(
 return "";
 }
 public static String  _btnstop_click() throws Exception{
-new Phone();
 Phone.SetVolume(3,_aa,false);
 mostCurrent._mycod._stopmusic(mostCurrent.activityBA);
 mostCurrent._mycod._playend(mostCurrent.activityBA);
